@@ -1,0 +1,6 @@
+package com.gartavio.maintenenceapp.data.remote.imageUpload
+
+/**
+ * Has no members.
+ */
+class Metadata

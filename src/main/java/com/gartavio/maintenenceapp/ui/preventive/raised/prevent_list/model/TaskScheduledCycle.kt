@@ -1,0 +1,13 @@
+package com.gartavio.maintenenceapp.ui.preventive.raised.prevent_list.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Cycle type with its start months; the start-month list is never null by default.
+ */
+data class TaskScheduledCycle(
+    @SerializedName("cycle_type")
+    var CycleType:String? = null ,
+    @SerializedName("start_months")
+    var StartMonth:ArrayList<StartMonths> = ArrayList()
+)
