@@ -41,7 +41,7 @@ class FilterListPlantAdapter(imageslist: ArrayList<PlanedDetatile>, changeData: 
             }else{
                 imageslist!![position].code = "0"
             }
-            changeData.onCheckChenge(imageslist)
+            changeData.onCheckChenge(imageslist!!)
         }
 
         // The checked state is always set from code on bind so recycled rows do not keep a

@@ -58,15 +58,15 @@ class ListOfTaskAdapter(imageslist: ArrayList<TaskListMode>?, onImageDeleteTask:
             holder.img_delete_task_list.visibility = View.GONE
             // Both branches do the same thing: each click flips the item's select flag.
             holder.check_task_selection.setOnClickListener { v: View? ->
-                if (imageslist!![position].isSelect()) {
-                    imageslist!![position].setSelect(!imageslist!![position].isSelect())
+                if (imageslist!![position].isSelect) {
+                    imageslist!![position].isSelect = !imageslist!![position].isSelect
                 } else {
-                    imageslist!![position].setSelect(!imageslist!![position].isSelect())
+                    imageslist!![position].isSelect = !imageslist!![position].isSelect
                 }
             }
             // This sets isSelected rather than isChecked, so it drives the selected drawable
             // state, not the checkbox tick.
-            if (imageslist!![position].isSelect()) {
+            if (imageslist!![position].isSelect) {
                 holder.check_task_selection.isSelected = true
             } else {
                 holder.check_task_selection.isSelected = false

@@ -60,7 +60,7 @@ class MachineListAdapter(imageslist: ArrayList<PlanedDetatile>, changeData: onSl
             }
             // The row is not redrawn here; the checkbox only changes once the list is rebound, for
             // example through updateList.
-            changeData.onCheckChenge(imageslist)
+            changeData.onCheckChenge(imageslist!!)
         }
     }
 

@@ -98,7 +98,7 @@ class TakeOverDetailsActivity : AppCompatActivity() {
                     activityTakeOverDetailsBinding.loadingScreen.view.visibility = View.GONE
                     val takeOverDetails = it.data!!
                     activityTakeOverDetailsBinding.takeOverDetails = takeOverDetails
-                    referenceNumber = takeOverDetails.refrenceNo
+                    referenceNumber = takeOverDetails.RefrenceNo
                     if (!takeOverDetails.reporting_image.isEmpty()) {
                         // Images are appended, not replaced; a second SUCCESS emission would list
                         // the same attachments twice.

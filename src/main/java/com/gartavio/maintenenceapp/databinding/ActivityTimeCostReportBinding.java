@@ -34,11 +34,7 @@ public abstract class ActivityTimeCostReportBinding extends ViewDataBinding {
 
   public final BarChart costBarChart;
 
-  /**
-   * Nullable because the included loading screen is bound only when its view exists in the
-   * inflated layout.
-   */
-  @Nullable
+  @NonNull
   public final LoadingScreenBinding loadingScreen;
 
   public final RecyclerView rvAnalytics;

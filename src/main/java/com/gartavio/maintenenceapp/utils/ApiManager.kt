@@ -137,7 +137,7 @@ interface ApiManager {
             "current_assigned",
             encoded = true
         ) profession: String?, @Query("Plant_Code", encoded = true) plantid: String?
-    ): Call<APIResponseX?>?
+    ): Call<APIResponseX>?
 
     @GET("api/v1/getHistory")
     fun getHistoryProd(
@@ -145,7 +145,7 @@ interface ApiManager {
             "Reported_By",
             encoded = true
         ) profession: String?, @Query("Plant_Code", encoded = true) plantid: String?
-    ): Call<APIResponseX?>?
+    ): Call<APIResponseX>?
 
     @GET("api/v1/getPendingIssuesDetails")
     fun getPendingIssueApi(@Query("Plant_Code") plantid: String?): Call<PendingIssueMain?>?
@@ -162,7 +162,7 @@ interface ApiManager {
     fun updatereportapi(
         @Body update: UpdateBdReq?,
         @Path("id") bdid: String?
-    ): Call<UpdatedBdRepoMain?>?
+    ): Call<UpdatedBdRepoMain>?
 
     @GET("api/v1/BreakdownReport")
     fun getbreakdownreportapi(
@@ -172,7 +172,7 @@ interface ApiManager {
         ) email: String?,
         @QueryMap filters: Map<String?, String?>,
         @Query("Plant_Code", encoded = true) plantid: String?
-    ): Call<breakdown?>?
+    ): Call<breakdown>?
 
     @GET("api/v1/AllocationDetail")
     fun getallocationapiplantid(
@@ -187,15 +187,11 @@ interface ApiManager {
     suspend fun getEmployeeList(@Query("plant_id") plantid: String?): EmployeeList
 
 
-    /**
-     * This member is not suspend and does not return a Call. Retrofit's default adapters cannot
-     * build it, and creating the service proxy fails once this method is invoked.
-     */
     @GET("api/v1/AllocationDetail")
-    fun getBreakapiplantid(
+    suspend fun getBreakapiplantid(
         @Query("Plant_Code") plantid: String?,
-        @QueryMap filters: Map<String?, String?>
-    ): AllocationMain?
+        @QueryMap filters: Map<String, String>
+    ): AllocationMain
 
 
     @Multipart
@@ -296,7 +292,7 @@ interface ApiManager {
     ): Call<FinalInspMain?>?
 
     @GET("api/v1/MachineDetail")
-    fun getmachinedetailsapi(): Call<MachineDtls?>?
+    fun getmachinedetailsapi(): Call<MachineDtls>?
 
     @POST("api/v1/auth/signIn")
     fun loginrequest(@Body loginreq: LoginReq?): Call<LoginMain?>?
@@ -322,7 +318,7 @@ interface ApiManager {
 
     @Multipart
     @POST("form_master/file/uploads")
-    fun postUploadImages(@Part files: MultipartBody.Part?): Call<UploadImageModelResponce?>?
+    fun postUploadImages(@Part files: MultipartBody.Part?): Call<UploadImageModelResponce>?
 
     @GET("api/v1/getAssetWiseMaintenanceCost")
     suspend fun getAssentWiseMaintenanceCost(@Query("Plant_Code") plantid: String?): AWMC
@@ -345,7 +341,7 @@ interface ApiManager {
     suspend fun getManpowerEfficiency(@Query("Plant_Code") plantid: String?): ManPowerEfficiency_Main
 
     @GET("api/v1/getManpowerEfficiency")
-    fun getManPeApi(@Query("Plant_Code") plantid: String?): Call<ManPowerEfficiency_Main?>?
+    fun getManPeApi(@Query("Plant_Code") plantid: String?): Call<ManPowerEfficiency_Main>?
 
     @GET("api/v1/getMaintenanceCostTrend")
     suspend fun getMaintenanceCostTrend(@Query("Plant_Code") plantid: String?): CostTrendResponse
@@ -451,7 +447,7 @@ interface ApiManager {
      */
     @GET("api/v1/plannedMaintenance")
     suspend fun getPlannedMaintenanceFilter(
-        @QueryMap opction: Map<String?, String?>
+        @QueryMap opction: Map<String, String>
     ): CheckStatus
 
     /**
@@ -460,10 +456,10 @@ interface ApiManager {
      */
     @GET("api/v1/plannedMaintenance")
     suspend fun getPlannedMaintenanceFilterTemp(
-        @QueryMap opction: Map<String?, String?>,
-        @Query("status") status: ArrayList<String?>,
-        @Query("priority") priority: ArrayList<String?>,
-        @Query("plant_code") machine_code: ArrayList<String?>
+        @QueryMap opction: Map<String, String>,
+        @Query("status") status: ArrayList<String>,
+        @Query("priority") priority: ArrayList<String>,
+        @Query("plant_code") machine_code: ArrayList<String>
     ): CheckStatus
 
     /**
@@ -522,6 +518,6 @@ interface ApiManager {
         @Part("Plant_Name") plantname: RequestBody,
         @Part("Red_Tag") redtag: RequestBody,
         @Part("Reported_By") reportedby: RequestBody
-    ): Call<BreakDownMain?>?
+    ): Call<BreakDownMain>?
 
 }

@@ -6,6 +6,10 @@ import org.json.JSONObject
 
 class APIResponse<T> {
     var isError: Boolean = false
+    // The repositories write the flag as `error`.
+    var error: Boolean
+        get() = isError
+        @JvmName("setErrorFlag") set(value) { isError = value }
 
     var errorMessage: String? = null
         set(errorMessage) {

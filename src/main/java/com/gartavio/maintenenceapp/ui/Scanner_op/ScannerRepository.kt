@@ -26,23 +26,23 @@ class ScannerRepository (var apiManager : ApiManager?){
             MutableLiveData<APIResponse<ScannedValue>>()
 
         if (maccode != null) {
-            val call: Call<ScannedValue>? = apiManager?.scannerapi(maccode)
+            val call: Call<ScannedValue?>? = apiManager?.scannerapi(maccode)
 
 
 
-            call?.enqueue(object : Callback<ScannedValue> {
+            call?.enqueue(object : Callback<ScannedValue?> {
                 override fun onResponse(
-                    call: Call<ScannedValue>,
-                    response: Response<ScannedValue>
+                    call: Call<ScannedValue?>,
+                    response: Response<ScannedValue?>
                 ) {
                     // A non-2xx status still arrives here, not in onFailure, so the error body is
                     // read as the message.
                     if (!response.isSuccessful()) {
                         try {
-                            apiResponse.setError(true)
+                            apiResponse.isError = true
                             // errorBody() is asserted non-null; an IOException while reading it is
                             // only printed, and the error flag stays set.
-                            apiResponse.setErrorMessage(response.errorBody()!!.string())
+                            apiResponse.errorMessage = response.errorBody()!!.string()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -51,7 +51,7 @@ class ScannerRepository (var apiManager : ApiManager?){
                         // A successful response with an empty body posts an APIResponse with
                         // neither error nor response set.
                         if (scannerrespo != null) {
-                            apiResponse.setResponse(scannerrespo)
+                            apiResponse.response = scannerrespo
                         }
                     }
                     // Retrofit runs callbacks on the Android main thread, so setValue is allowed
@@ -59,9 +59,9 @@ class ScannerRepository (var apiManager : ApiManager?){
                     mutableLiveData.setValue(apiResponse)
                 }
                 // Network failure or conversion error; the message may be null.
-                override fun onFailure(call: Call<ScannedValue>, t: Throwable) {
-                    apiResponse.setError(true)
-                    apiResponse.setErrorMessage(t.message)
+                override fun onFailure(call: Call<ScannedValue?>, t: Throwable) {
+                    apiResponse.isError = true
+                    apiResponse.errorMessage = t.message
                     mutableLiveData.setValue(apiResponse)
                 }
             })
@@ -79,30 +79,30 @@ class ScannerRepository (var apiManager : ApiManager?){
             MutableLiveData<APIResponse<InspectionScannerData>>()
 
         if (inspscan != null) {
-            val call: Call<InspectionScannerData>? = apiManager?.inspscannerapi(inspscan)
-            call?.enqueue(object : Callback<InspectionScannerData> {
+            val call: Call<InspectionScannerData?>? = apiManager?.inspscannerapi(inspscan)
+            call?.enqueue(object : Callback<InspectionScannerData?> {
                 override fun onResponse(
-                    call: Call<InspectionScannerData>,
-                    response: Response<InspectionScannerData>
+                    call: Call<InspectionScannerData?>,
+                    response: Response<InspectionScannerData?>
                 ) {
                     if (!response.isSuccessful()) {
                         try {
-                            apiResponse.setError(true)
-                            apiResponse.setErrorMessage(response.errorBody()!!.string())
+                            apiResponse.isError = true
+                            apiResponse.errorMessage = response.errorBody()!!.string()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
                     } else {
                         val inspectionscanner: InspectionScannerData? = response.body()
                         if (inspectionscanner != null) {
-                            apiResponse.setResponse(inspectionscanner)
+                            apiResponse.response = inspectionscanner
                         }
                     }
                     mutableLiveData.setValue(apiResponse)
                 }
-                override fun onFailure(call: Call<InspectionScannerData>, t: Throwable) {
-                    apiResponse.setError(true)
-                    apiResponse.setErrorMessage(t.message)
+                override fun onFailure(call: Call<InspectionScannerData?>, t: Throwable) {
+                    apiResponse.isError = true
+                    apiResponse.errorMessage = t.message
                     mutableLiveData.setValue(apiResponse)
                 }
             })
@@ -123,27 +123,27 @@ class ScannerRepository (var apiManager : ApiManager?){
             MutableLiveData<APIResponse<FinalInspData>>()
 
         if (inspscan != null) {
-            val call: Call<FinalInspData>? = apiManager?.finalinspscannerapi(inspscan)
-            call?.enqueue(object : Callback<FinalInspData> {
-                override fun onResponse(call: Call<FinalInspData>, response: Response<FinalInspData>) {
+            val call: Call<FinalInspData?>? = apiManager?.finalinspscannerapi(inspscan)
+            call?.enqueue(object : Callback<FinalInspData?> {
+                override fun onResponse(call: Call<FinalInspData?>, response: Response<FinalInspData?>) {
                     if (!response.isSuccessful()) {
                         try {
-                            apiResponse.setError(true)
-                            apiResponse.setErrorMessage(response.errorBody()!!.string())
+                            apiResponse.isError = true
+                            apiResponse.errorMessage = response.errorBody()!!.string()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
                     } else {
                         val finalinspectionscanner: FinalInspData? = response.body()
                         if (finalinspectionscanner != null) {
-                            apiResponse.setResponse(finalinspectionscanner)
+                            apiResponse.response = finalinspectionscanner
                         }
                     }
                     mutableLiveData.setValue(apiResponse)
                 }
-                override fun onFailure(call: Call<FinalInspData>, t: Throwable) {
-                    apiResponse.setError(true)
-                    apiResponse.setErrorMessage(t.message)
+                override fun onFailure(call: Call<FinalInspData?>, t: Throwable) {
+                    apiResponse.isError = true
+                    apiResponse.errorMessage = t.message
                     mutableLiveData.setValue(apiResponse)
                 }
             })

@@ -103,8 +103,8 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
 
             } else {
                 val listMode = TaskListMode()
-                listMode.setTaskName(editText.text.toString())
-                listMode.setSelect(false)
+                listMode.taskName = editText.text.toString()
+                listMode.isSelect = false
                 // The adapter was built over this same taskList, so adding here followed by
                 // notifyDataSetChanged is enough to show the new row.
                 taskList.add(listMode)
@@ -164,8 +164,8 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                 // For example, with results [a, b] and no pick, a's email is used. This reads
                 // employeeList, which is only set after the employee list loads.
                 if (empoyeename.length == 0) {
-                    if (employeeList.getResult().isNotEmpty()) {
-                        empoyeename = employeeList.getResult().get(0).getEmail()
+                    if (employeeList.result.isNotEmpty()) {
+                        empoyeename = employeeList.result.get(0).email
                     }
                 }
                 // The argument order must match the AllocateSubmissionRqst constructor. The first
@@ -213,30 +213,30 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                     // The non-null assertion relies on a response that is not an error always
                     // carrying a body.
                     rqstDtls = response.response!!
-                    binding.frstMachineinfo.frstinsMacname.text = rqstDtls.getMachine_Name()
-                    binding.frstMachineinfo.frstinsMaccode.text = rqstDtls.getMachine_Code()
-                    binding.frstMachineinfo.frstinsPlantname.text = rqstDtls.getPlant_Name()
-                    binding.frstMachineinfo.frstinsPlantcode.text= rqstDtls.getPlant_Code().toString()
-                    binding.alrqstMaintenancetype.text = rqstDtls.getMaintenance_type()
-                    binding.alrqstIssuetype.text = rqstDtls.getIssue_Type()
-                    binding.alrqstIssuename.text = rqstDtls.getIssue_Subject()
-                    binding.alrqstReportingdate.text = rqstDtls.getReporting_Date()
-                    binding.alrqstReportedby.text = rqstDtls.getReported_By()
-                    binding.topAppBar.title = rqstDtls.getRefrenceNo()
+                    binding.frstMachineinfo.frstinsMacname.text = rqstDtls.Machine_Name
+                    binding.frstMachineinfo.frstinsMaccode.text = rqstDtls.Machine_Code
+                    binding.frstMachineinfo.frstinsPlantname.text = rqstDtls.Plant_Name
+                    binding.frstMachineinfo.frstinsPlantcode.text= rqstDtls.Plant_Code.toString()
+                    binding.alrqstMaintenancetype.text = rqstDtls.Maintenance_type
+                    binding.alrqstIssuetype.text = rqstDtls.Issue_Type
+                    binding.alrqstIssuename.text = rqstDtls.Issue_Subject
+                    binding.alrqstReportingdate.text = rqstDtls.Reporting_Date
+                    binding.alrqstReportedby.text = rqstDtls.Reported_By
+                    binding.topAppBar.title = rqstDtls.RefrenceNo
 
                     // Submit sends this value as the id, so it must be set before submit is used.
                     // A lateinit property read before it is assigned throws.
-                    getreferncenumb = rqstDtls.getRefrenceNo()
+                    getreferncenumb = rqstDtls.RefrenceNo
 
-                    binding.alrqstReporteecontact.text = rqstDtls.getReportee_Number()
-                    binding.alrqstIssuedescription.text = rqstDtls.getIssue_Description()
-                    binding.alrqstRemarks.setText(rqstDtls.getRemarks())
+                    binding.alrqstReporteecontact.text = rqstDtls.Reportee_Number
+                    binding.alrqstIssuedescription.text = rqstDtls.Issue_Description
+                    binding.alrqstRemarks.setText(rqstDtls.Remarks)
 
 
                     // The cases here are lowercase, and the if-chain below compares with equals,
                     // which is case-sensitive. For any one status value, at most one of the two
                     // applies its colours.
-                    when(rqstDtls.getCall_Status()){
+                    when(rqstDtls.Call_Status){
 
                         "open" -> {
                             binding.allocateRepoitemStatusopen.setBackgroundColor(Color.parseColor("#ffffe6"))
@@ -262,22 +262,22 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         }
                     }
 
-                    if(rqstDtls.getRed_Tag()){
+                    if(rqstDtls.Red_Tag){
                         binding.alrqstCheckbox.isChecked = true
 
                     }
                     // "Assigned" and "Open" keep the form editable and fetch employees to choose
                     // from. The other statuses lock the form and show the stored priority and
                     // assignee as the only entries.
-                    if(rqstDtls.getCall_Status().equals("Assigned")){
+                    if(rqstDtls.Call_Status.equals("Assigned")){
                         binding.allrqstbottomln.visibility = View.VISIBLE
                         binding.alrqstAddTaskSubmit.visibility= View.VISIBLE
                         getEmployeeListApi()
                         binding.allocateRepoitemStatusopen.text="Assigned"
                         binding.allocateRepoitemStatusopen.setBackgroundColor(context.resources.getColor(com.gartavio.maintenenceapp.R.color.light_blue))
                         binding.allocateRepoitemStatusopen.setTextColor(context.resources.getColor(com.gartavio.maintenenceapp.R.color.blue))
-                        binding.alrqstPriority.setText(rqstDtls.getPriority())
-                        binding.alrqstAssignedto.setText(rqstDtls.getCurrent_assigned())
+                        binding.alrqstPriority.setText(rqstDtls.Priority)
+                        binding.alrqstAssignedto.setText(rqstDtls.current_assigned)
 
                         // calling Priority Dropdown
                         var adapter1 = ArrayAdapter(
@@ -292,7 +292,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                             getpriority = adapter1.getItem(i)
                         }
 
-                    }else if(rqstDtls.getCall_Status().equals("Open")){
+                    }else if(rqstDtls.Call_Status.equals("Open")){
                         binding.allrqstbottomln.visibility = View.VISIBLE
                         binding.alrqstAddTaskSubmit.visibility= View.VISIBLE
                         getEmployeeListApi()
@@ -310,7 +310,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstPriority.setOnItemClickListener { adapterView, view, i, l ->
                             getpriority = adapter1.getItem(i)
                         }
-                    }else if(rqstDtls.getCall_Status().equals("Closed")){
+                    }else if(rqstDtls.Call_Status.equals("Closed")){
                         binding.allrqstbottomln.visibility = View.GONE
                         binding.alrqstAddTaskSubmit.visibility= View.GONE
                         binding.alrqstRemarks.setFocusable(false)
@@ -318,7 +318,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         // The list gets one entry here, so getItem(0) below returns this priority.
                         // A second successful load would append again, and index 0 would still be
                         // the first value added.
-                        prioritylist.add(rqstDtls.getPriority())
+                        prioritylist.add(rqstDtls.Priority)
                         // calling Priority Dropdown
                         var adapter1 = ArrayAdapter(
                             this,
@@ -331,7 +331,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstPriority.setText(binding.alrqstPriority.getAdapter().getItem(0).toString(), false);
                         binding.alrqstPriority.setFocusable(false)
 
-                        assignedtolist.add(rqstDtls.getCurrent_assigned())
+                        assignedtolist.add(rqstDtls.current_assigned)
                         // calling assigned to Dropdown
                         var adapter2 = ArrayAdapter(
                             this,
@@ -343,19 +343,19 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstAssignedto.setFocusable(false)
                         // The hint repeats the assignee so the value still shows if the text is
                         // cleared.
-                        binding.alrqstAssignedto.setHint(rqstDtls.getCurrent_assigned())
+                        binding.alrqstAssignedto.setHint(rqstDtls.current_assigned)
 
                         binding.allocateRepoitemStatusopen.text="Closed"
                         binding.allocateRepoitemStatusopen.setBackgroundColor(Color.parseColor("#e6ffe6"))
                         binding.allocateRepoitemStatusopen.setTextColor(Color.parseColor("#009900"))
 
                     }
-                    else if(rqstDtls.getCall_Status().equals("Resolved")){
+                    else if(rqstDtls.Call_Status.equals("Resolved")){
                         binding.alrqstRemarks.setFocusable(false)
                         binding.alrqstRemarks.setEnabled(false)
                         binding.allrqstbottomln.visibility = View.GONE
                         binding.alrqstAddTaskSubmit.visibility= View.GONE
-                        prioritylist.add(rqstDtls.getPriority())
+                        prioritylist.add(rqstDtls.Priority)
                         // calling Priority Dropdown
                         var adapter1 = ArrayAdapter(
                             this,
@@ -366,7 +366,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstPriority.setText(binding.alrqstPriority.getAdapter().getItem(0).toString(), false);
                         binding.alrqstPriority.setFocusable(false)
 
-                        assignedtolist.add(rqstDtls.getCurrent_assigned())
+                        assignedtolist.add(rqstDtls.current_assigned)
                         // calling assigned to Dropdown
                         var adapter2 = ArrayAdapter(
                             this,
@@ -376,18 +376,18 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstAssignedto.setAdapter(adapter2)
                         binding.alrqstAssignedto.setText(binding.alrqstAssignedto.getAdapter().getItem(0).toString(), false);
                         binding.alrqstAssignedto.setFocusable(false)
-                        binding.alrqstAssignedto.setHint(rqstDtls.getCurrent_assigned())
+                        binding.alrqstAssignedto.setHint(rqstDtls.current_assigned)
 
                         binding.allocateRepoitemStatusopen.text="Resolved"
                         binding.allocateRepoitemStatusopen.setBackgroundColor(Color.parseColor("#ffe6ff"))
                         binding.allocateRepoitemStatusopen.setTextColor(Color.parseColor("#cc00cc"))
                     }
-                    else if(rqstDtls.getCall_Status().equals("UnderMaintenance")){
+                    else if(rqstDtls.Call_Status.equals("UnderMaintenance")){
                         binding.allrqstbottomln.visibility = View.GONE
                         binding.alrqstAddTaskSubmit.visibility= View.GONE
                         binding.alrqstRemarks.setFocusable(false)
                         binding.alrqstRemarks.setEnabled(false)
-                        prioritylist.add(rqstDtls.getPriority())
+                        prioritylist.add(rqstDtls.Priority)
                         // calling Priority Dropdown
                         var adapter1 = ArrayAdapter(
                             this,
@@ -398,7 +398,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstPriority.setText(binding.alrqstPriority.getAdapter().getItem(0).toString(), false);
                         binding.alrqstPriority.setFocusable(false)
 
-                        assignedtolist.add(rqstDtls.getCurrent_assigned())
+                        assignedtolist.add(rqstDtls.current_assigned)
                         // calling assigned to Dropdown
                         var adapter2 = ArrayAdapter(
                             this,
@@ -408,7 +408,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstAssignedto.setAdapter(adapter2)
                         binding.alrqstAssignedto.setText(binding.alrqstAssignedto.getAdapter().getItem(0).toString(), false);
                         binding.alrqstAssignedto.setFocusable(false)
-                        binding.alrqstAssignedto.setHint(rqstDtls.getCurrent_assigned())
+                        binding.alrqstAssignedto.setHint(rqstDtls.current_assigned)
 
                         binding.allocateRepoitemStatusopen.text="UnderMaintenance"
                         binding.allocateRepoitemStatusopen.setBackgroundColor(Color.parseColor("#fff7e6"))
@@ -418,8 +418,8 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
 
 
                  // Attachments Recycler View
-                    if(rqstDtls.getReporting_image().isNotEmpty()){
-                        attachmentsAdapter = AttachmentsAdapter(rqstDtls.getReporting_image(), context)
+                    if(rqstDtls.reporting_image.isNotEmpty()){
+                        attachmentsAdapter = AttachmentsAdapter(rqstDtls.reporting_image, context)
                         binding.alrqstRecycler.apply {
                             layoutManager =
                                 LinearLayoutManager(
@@ -459,13 +459,13 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         Toast.makeText(context, "ERROR", Toast.LENGTH_SHORT).show()
                     } else {
                         employeeList = response.response!!
-                        if (employeeList.getResult().isNotEmpty()) {
-                            for (result in employeeList.getResult()) {
+                        if (employeeList.result.isNotEmpty()) {
+                            for (result in employeeList.result) {
                                 // Names are appended in the same order as getResult(), so dropdown
                                 // position i matches result i. This holds only while
                                 // assignedtolist was empty before this loop. Entries added earlier
                                 // would shift every index.
-                                assignedtolist.add(result.getEmployeename())
+                                assignedtolist.add(result.employeename)
                             }
                         } else {
                             // The placeholder keeps the dropdown from being empty, and it is
@@ -481,11 +481,11 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                         binding.alrqstAssignedto.setAdapter(adapter2)
 
                         // check the email of employee while assigned
-                        if (employeeList.getResult().isNotEmpty()) {
+                        if (employeeList.result.isNotEmpty()) {
                             // The email of the picked employee, not the shown name, is what submit
                             // sends as the assignee.
                             binding.alrqstAssignedto.setOnItemClickListener { adapterView, view, i, l ->
-                                empoyeename = employeeList.getResult().get(i).getEmail()
+                                empoyeename = employeeList.result.get(i).email
                             }
                         } else {
                             // With no employees, the placeholder is shown and the submit area and

@@ -46,19 +46,19 @@ class AllocationAdapter(private val context: Context, private val datalist: List
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val dataitem = datalist[position]
-        holder.reportdate.text = dataitem.reporting_Date
-        holder.macname.text = dataitem.machine_Name
-        holder.reqno.text = dataitem.refrenceNo
-        holder.priority.text = dataitem.priority
-        holder.reportedbytext.text = dataitem.reported_By
+        holder.reportdate.text = dataitem.Reporting_Date
+        holder.macname.text = dataitem.Machine_Name
+        holder.reqno.text = dataitem.RefrenceNo
+        holder.priority.text = dataitem.Priority
+        holder.reportedbytext.text = dataitem.Reported_By
         holder.assignedbytext.text = dataitem.current_assigned
         // The tag holds the adapter position at bind time; it is not refreshed if items move
         // without a rebind.
         holder.viewitem.tag = position
-        holder.status.text = dataitem.call_Status
+        holder.status.text = dataitem.Call_Status
 
         // Color the status label by call status
-        when (dataitem.call_Status.lowercase()) {
+        when (dataitem.Call_Status.lowercase()) {
             "undermaintenance" -> {
                 holder.status.setBackgroundColor(Color.parseColor("#fff7e6"))
                 holder.status.setTextColor(Color.parseColor("#e69900"))

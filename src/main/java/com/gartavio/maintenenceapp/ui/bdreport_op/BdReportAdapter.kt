@@ -150,7 +150,7 @@ class BdReportAdapter(private var context: Context, private var datalist: List<D
                     .putExtra("reportdate", data.Reporting_Date)
                     .putExtra("reportedby", data.Reported_By)
                     .putExtra("redtag", data.Red_Tag.toString())
-                    .putStringArrayListExtra("images", data.Reporting_image)
+                    .putStringArrayListExtra("images", data.reporting_image)
             )
         }
     }

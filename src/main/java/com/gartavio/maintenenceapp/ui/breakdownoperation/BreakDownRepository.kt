@@ -88,7 +88,7 @@ class BreakDownRepository(var apiManager:ApiManager?,var apiManager2:ApiManager?
         var mutableLiveData=MutableLiveData<APIResponse<breakdown>>()
         // filters is passed through as query parameters alongside email and plantId; an empty map
         // sends no extra filters.
-        val call= apiManager?.getbreakdownreportapi(email,filters,plantId)
+        val call= apiManager?.getbreakdownreportapi(email,filters as Map<String?, String?>,plantId)
         call?.enqueue(object:Callback<breakdown>{
             override fun onResponse(call: Call<breakdown>, response: Response<breakdown>) {
                 if(!response.isSuccessful)

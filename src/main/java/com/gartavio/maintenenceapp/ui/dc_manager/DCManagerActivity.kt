@@ -80,7 +80,7 @@ class DCManagerActivity : AppCompatActivity() {
 
         // These locals shadow the fields of the same names. The priority names gathered below go
         // into this local list1, not the field that the apply button sets.
-        val list: ArrayList<CheckStatusFragment.Record> = ArrayList()
+        val list: ArrayList<String> = ArrayList()
         val list1: ArrayList<String> = ArrayList()
         val list2: ArrayList<String> = ArrayList()
 

@@ -4,7 +4,7 @@ import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.model.Chec
 import com.gartavio.maintenenceapp.utils.ApiManager
 
 /**
- * Thin wrapper that passes filter arguments straight to ApiManager; nulls are forwarded unchanged.
+ * Thin wrapper that passes filter arguments straight to ApiManager.
  */
 class DCManagerRepository(private val apiManager: ApiManager) {
 
@@ -12,10 +12,10 @@ class DCManagerRepository(private val apiManager: ApiManager) {
      * Must be called from a coroutine; any network error propagates to the caller.
      */
     suspend fun getCheckStatusFilterRep(
-        data: Map<String?, String?>?,
-        sort: ArrayList<String?>?,
-        priority: ArrayList<String?>?,
-        mechinLise: ArrayList<String?>?
+        data: Map<String, String>,
+        sort: ArrayList<String>,
+        priority: ArrayList<String>,
+        mechinLise: ArrayList<String>
     ): CheckStatus {
         return apiManager.getPlannedMaintenanceFilterTemp(
             data, sort, priority, mechinLise

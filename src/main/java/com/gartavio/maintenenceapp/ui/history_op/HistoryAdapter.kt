@@ -39,10 +39,10 @@ class HistoryAdapter(private var datalist : HistoryData) : RecyclerView.Adapter<
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Position indexes straight into datalist, so getItemCount must stay in step with it.
         val item = datalist.get(position)
-        holder.reportdate.text = item.reporting_Date
-        holder.macname.text = item.machine_Name
-        holder.reqno.text = item.refrenceNo
-        holder.status.text = item.priority
+        holder.reportdate.text = item.Reporting_Date
+        holder.macname.text = item.Machine_Name
+        holder.reqno.text = item.RefrenceNo
+        holder.status.text = item.Priority
         // The scanner tag is set to the position even though the icon is hidden in this list.
         holder.scanner.tag = position
         holder.scanner.visibility = View.GONE
@@ -54,9 +54,9 @@ class HistoryAdapter(private var datalist : HistoryData) : RecyclerView.Adapter<
 
             // toString() on nullable fields renders absent values as the text "null" in the
             // dialog.
-            showDialog(item.refrenceNo.toString(),item.machine_Name.toString() ,item.plant_Code.toString() ,item.plant_Name.toString()
-                ,item.maintenance_type.toString(),item.issue_Type.toString(),item.issue_Description.toString(),item.red_Tag
-                ,item.reported_By.toString(),item.reporting_Date.toString(),item.priority.toString(),item.assigned_By.toString(),item.machine_Status,context)
+            showDialog(item.RefrenceNo.toString(),item.Machine_Name.toString() ,item.Plant_Code.toString() ,item.Plant_Name.toString()
+                ,item.Maintenance_type.toString(),item.Issue_Type.toString(),item.Issue_Description.toString(),item.Red_Tag
+                ,item.Reported_By.toString(),item.Reporting_Date.toString(),item.Priority.toString(),item.Assigned_By.toString(),item.Machine_Status,context)
         }
     }
     private fun showDialog(refno : String, macname : String,  macno : String, plantname : String, mainttype : String

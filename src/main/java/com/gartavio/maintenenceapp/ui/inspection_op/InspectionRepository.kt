@@ -270,7 +270,7 @@ class InspectionRepository(var apiManager: ApiManager?) {
     fun allocationrepoplantid(plantid : String,filters: Map<String, String>): MutableLiveData<APIResponse<AllocationMain>> {
         val apiout = APIResponse<AllocationMain>()
         val output: MutableLiveData<APIResponse<AllocationMain>> = MutableLiveData()
-        apiManager?.getallocationapiplantid(plantid,filters)?.enqueue(object : Callback<AllocationMain?> {
+        apiManager?.getallocationapiplantid(plantid,filters as Map<String?, String?>)?.enqueue(object : Callback<AllocationMain?> {
             override fun onResponse(
                 call: Call<AllocationMain?>,
                 response: Response<AllocationMain?>
@@ -434,7 +434,7 @@ class InspectionRepository(var apiManager: ApiManager?) {
 
         return apiManager?.postFirstInspection(
             id,
-            imageList,
+            imageList as MutableList<MultipartBody.Part>,
             firstInspectionRequest
         )
 

@@ -14,6 +14,8 @@ import com.gartavio.maintenenceapp.R
 import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
 import com.gartavio.maintenenceapp.databinding.ActivityIssueStatusReportsBinding
 import com.gartavio.maintenenceapp.ui.manpowerefficiency_op.ManPowerEfficiencyActivity
+import com.gartavio.maintenenceapp.ui.manpowerefficiency_op.ManPowerEfficiencyAdapter
+import com.gartavio.maintenenceapp.ui.pendingissue_op.PendingIssueAdapter
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -40,7 +42,7 @@ class IssueStatusReports : AppCompatActivity() , OnChartValueSelectedListener {
     private lateinit var binding: ActivityIssueStatusReportsBinding
     private lateinit var issueStatusReportViewModel: IssueStatusReportViewModel
     private lateinit var pendingIssueAdapter: PendingIssueAdapter
-    private lateinit var manpowerEfficiencyAdapter: ManpowerEfficiencyAdapter
+    private lateinit var manpowerEfficiencyAdapter: ManPowerEfficiencyAdapter
     private val manPowerEfficiencyData=ArrayList<com.gartavio.maintenenceapp.data.remote.manpowerefficiency_data.Data>()
     private val labelList = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,7 +166,7 @@ class IssueStatusReports : AppCompatActivity() , OnChartValueSelectedListener {
         // The adapter holds the same list that getManpowerEfficiency fills, which is why
         // notifyDataSetChanged alone refreshes it; this must run before the observers deliver
         // data.
-        manpowerEfficiencyAdapter= ManpowerEfficiencyAdapter(manPowerEfficiencyData)
+        manpowerEfficiencyAdapter= ManPowerEfficiencyAdapter(this, manPowerEfficiencyData)
         binding.rvManpowerEfficiency.layoutManager=LinearLayoutManager(this)
         binding.rvManpowerEfficiency.setHasFixedSize(true)
         binding.rvManpowerEfficiency.adapter=manpowerEfficiencyAdapter

@@ -203,10 +203,10 @@ class LoginActivity : AppCompatActivity() {
                 binding.loadingScreen.view.visibility = View.GONE
                 progressBar!!.visibility = View.GONE
                 otp_sign_in!!.visibility = View.VISIBLE
-                if (it.isError()) {
+                if (it.isError) {
                     var s = "Invalid Credentials"
                     try {
-                        val jObj = JSONObject(it.getErrorMessage())
+                        val jObj = JSONObject(it.errorMessage)
                         s = jObj.getString("message")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -214,7 +214,7 @@ class LoginActivity : AppCompatActivity() {
                     }
                     Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show()
                 } else {
-                    loginMain = it.getResponse() as LoginMain
+                    loginMain = it.response as LoginMain
                     if (loginMain.result?.roles_details?.isEmpty() == true) {
                         Toast.makeText(applicationContext, loginMain.message+" Roles Details is Empty", Toast.LENGTH_SHORT).show()
                     } else{
@@ -241,9 +241,9 @@ class LoginActivity : AppCompatActivity() {
             val check_responce = logInViewModel.sendOTPLoginViewModelData(otp)
             check_responce.observe(this@LoginActivity) {
                 binding.loadingScreen.view.visibility = View.GONE
-                if (it.isError()) {
+                if (it.isError) {
                     try {
-                        val jObj = JSONObject(it.getErrorMessage())
+                        val jObj = JSONObject(it.errorMessage)
                         Toast.makeText(applicationContext, jObj.getString("message"), Toast.LENGTH_SHORT).show()
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -252,7 +252,7 @@ class LoginActivity : AppCompatActivity() {
                 } else {
                     var s = "Employee Not Found"
                     try {
-                        val `object`: LoginSendOTPResponce = it.getResponse() as LoginSendOTPResponce
+                        val `object`: LoginSendOTPResponce = it.response as LoginSendOTPResponce
                         s = `object`.message.toString()
                         if (s == "OTP send successfully") {
                             getOtpAlerts(loginReq)
@@ -262,7 +262,7 @@ class LoginActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         try {
-                            val jObj = JSONObject(it.getErrorMessage())
+                            val jObj = JSONObject(it.errorMessage)
                             s = jObj.getString("message")
                         } catch (e1: JSONException) {
                             e1.printStackTrace()
@@ -278,7 +278,7 @@ class LoginActivity : AppCompatActivity() {
         }
     }
 
-    private fun sendOTPVerify(mobile: String?, otp: String?,device_token:String?) {
+    private fun sendOTPVerify(mobile: String, otp: String?,device_token:String) {
         val isConnected = ConnectionDetector.isInternetAvailable(this)
         if (isConnected) {
             val verify = LoginReqOTPVerify(mobile,otp!!.toInt(),device_token)
@@ -287,10 +287,10 @@ class LoginActivity : AppCompatActivity() {
                 binding.loadingScreen.view.visibility = View.GONE
                 progressBar!!.visibility = View.GONE
                 otp_sign_in!!.visibility = View.VISIBLE
-                if (it.isError()) {
+                if (it.isError) {
                     var s = "Invalid Credentials"
                     try {
-                        val jObj = JSONObject(it.getErrorMessage())
+                        val jObj = JSONObject(it.errorMessage)
                         s = jObj.getString("message")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -298,7 +298,7 @@ class LoginActivity : AppCompatActivity() {
                     Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show()
                 } else {
                     alertDialog2!!.dismiss()
-                    loginMain= it.getResponse() as LoginMain
+                    loginMain= it.response as LoginMain
                     if (loginMain.result?.roles_details?.isEmpty() == true) {
                         msgShow()
                     }else

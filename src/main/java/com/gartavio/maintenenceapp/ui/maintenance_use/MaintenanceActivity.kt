@@ -104,7 +104,7 @@ class MaintenanceActivity : AppCompatActivity(), OnSingleMaintenanceType, onSlec
     private fun loadTypeRecyclerView(plantListMain: ArrayList<MaintenaneTypeModel>, isMainten: Boolean) {
         dueDate1 = ""
         for (i in plantListMain) {
-            if (i.isSelecct() == "1") {
+            if (i.isSelecct == "1") {
                 if ("${i.id}" == "1") {
                     dueDate1 = "today"
                 } else if ("${i.id}" == "2") {
@@ -136,15 +136,15 @@ class MaintenanceActivity : AppCompatActivity(), OnSingleMaintenanceType, onSlec
                 // Matches by data-class equality, so a different tab with equal fields would be
                 // toggled too.
                 if (types[i] == position) {
-                    if (position.isSelecct() == "0") {
-                        position.setSelecct("1")
-                    } else if (position.isSelecct() == "1") {
-                        position.setSelecct("0")
+                    if (position.isSelecct == "0") {
+                        position.isSelecct = "1"
+                    } else if (position.isSelecct == "1") {
+                        position.isSelecct = "0"
                     }
-                    Log.e("current selection is ", "pos " + position.name + " status" + position.isSelecct())
+                    Log.e("current selection is ", "pos " + position.name + " status" + position.isSelecct)
                     types_new.add(position)
                 } else {
-                    types[i].setSelecct("0")
+                    types[i].isSelecct = "0"
                     types_new.add(types[i])
                 }
             }
@@ -633,7 +633,7 @@ class MaintenanceActivity : AppCompatActivity(), OnSingleMaintenanceType, onSlec
             dueDate1 = ""
             val types_new: ArrayList<MaintenaneTypeModel> = arrayListOf()
             for (i in types.indices) {
-                types[i].setSelecct("0")
+                types[i].isSelecct = "0"
                 types_new.add(types[i])
             }
             loadTypeRecyclerView(types_new, true)
@@ -675,7 +675,7 @@ class MaintenanceActivity : AppCompatActivity(), OnSingleMaintenanceType, onSlec
             selectTabs = 1
             val types_new: ArrayList<MaintenaneTypeModel> = arrayListOf()
             for (i in types.indices) {
-                types[i].setSelecct("0")
+                types[i].isSelecct = "0"
                 types_new.add(types[i])
             }
             loadTypeRecyclerView(types_new, true)

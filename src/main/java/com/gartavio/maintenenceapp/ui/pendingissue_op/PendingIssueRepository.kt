@@ -22,17 +22,17 @@ class PendingIssueRepository(var apiManager: ApiManager?) {
             override fun onResponse(call: Call<PendingIssueMain?>, response: Response<PendingIssueMain?>) {
                 if (!response.isSuccessful) {
                     try {
-                        apiResponse.setError(true)
+                        apiResponse.isError = true
                         // A null errorBody makes this assertion throw a NullPointerException,
                         // which this catch does not handle. Only the IOException from string() is
                         // caught, and in that case the error flag is already set.
-                        apiResponse.setErrorMessage(response.errorBody()!!.string())
+                        apiResponse.errorMessage = response.errorBody()!!.string()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 } else {
                     if (response.body() != null) {
-                        apiResponse.setResponse(response.body())
+                        apiResponse.response = response.body()
                     }
                 }
                 // A successful response with a null body still emits here, with isError false and
@@ -41,8 +41,8 @@ class PendingIssueRepository(var apiManager: ApiManager?) {
             }
 
             override fun onFailure(call: Call<PendingIssueMain?>, t: Throwable) {
-                apiResponse.setError(true)
-                apiResponse.setErrorMessage(t.message)
+                apiResponse.isError = true
+                apiResponse.errorMessage = t.message
                 mutableLiveData.value = apiResponse
             }
         })

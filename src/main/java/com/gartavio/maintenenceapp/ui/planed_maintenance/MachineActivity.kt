@@ -20,7 +20,7 @@ import com.gartavio.maintenenceapp.data.remote.planed_mainten.machineDetails.Mac
 import com.gartavio.maintenenceapp.data.remote.planed_mainten.machineDetails.MachineDetailsByPlantId
 import com.gartavio.maintenenceapp.data.remote.scanneddata.Data
 import com.gartavio.maintenenceapp.databinding.ActivtyPlanedMaintenBinding
-import com.gartavio.maintenenceapp.ui.planed_maintenance.machine_details.MachineViewModel
+import com.gartavio.maintenenceapp.ui.preventive.raised.machine_details.MachineViewModel
 import com.gartavio.maintenenceapp.ui.planed_maintenance.machine_details.search.FilterActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.raise_request.RaiseRequestActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.scanner.MachineScannerActivity
@@ -555,12 +555,12 @@ class MachineActivity : AppCompatActivity() {
         plantListMachineName = ArrayList()
 
         for (data in mechinedetailsByPlantId.data) {
-            str_plantNames.add(data.getMachine_Code())
+            str_plantNames.add(data.Machine_Code)
             plantListMachineName.add(
                 PlanedDetatile(
-                    "${data.getPlant_Name()}",
-                    "${data.getMachine_Name()}",
-                    "${data.getMachine_Code()}"
+                    "${data.Plant_Name}",
+                    "${data.Machine_Name}",
+                    "${data.Machine_Code}"
                 )
             )
         }
@@ -621,12 +621,12 @@ class MachineActivity : AppCompatActivity() {
         for (data in mechinedetailsByPlantId1.data) {
             plantListMachineName.add(
                 PlanedDetatile(
-                    "${data.getPlant_Code()}-${data.getPlant_Name()}",
-                    "${data.getMachine_Name()}",
-                    "${data.getMachine_Code()}"
+                    "${data.Plant_Code}-${data.Plant_Name}",
+                    "${data.Machine_Name}",
+                    "${data.Machine_Code}"
                 )
             )
-            str_plantNames.add(data.getMachine_Code())
+            str_plantNames.add(data.Machine_Code)
         }
         Log.e(
             "trace",
@@ -646,13 +646,13 @@ class MachineActivity : AppCompatActivity() {
                 // The lookup is done in the raw response rather than plantListMachineName, so the
                 // plant code and category of that same item are available.
                 for (drpitem in mechinedetailsByPlantId1.data) {
-                    Log.e("trace list ", "${drpitem.getMachine_Code()} and filter by $text")
-                    if (drpitem.getMachine_Code().toString() == text) {
+                    Log.e("trace list ", "${drpitem.Machine_Code} and filter by $text")
+                    if (drpitem.Machine_Code.toString() == text) {
 
-                        binding.editPlanMaintenPlantName.setText("${drpitem.getPlant_Code()} - ${drpitem.getPlant_Name()}")
-                        binding.editPlanMaintenPlantMname.setText("${drpitem.getMachine_Name()}")
-                        binding.editPlanMaintenPlantMCode.setText("${drpitem.getMachine_Code()}")
-                        binding.editPlanMaintenPlantCategory.setText("${drpitem.getMachine_Category()}")
+                        binding.editPlanMaintenPlantName.setText("${drpitem.Plant_Code} - ${drpitem.Plant_Name}")
+                        binding.editPlanMaintenPlantMname.setText("${drpitem.Machine_Name}")
+                        binding.editPlanMaintenPlantMCode.setText("${drpitem.Machine_Code}")
+                        binding.editPlanMaintenPlantCategory.setText("${drpitem.Machine_Category}")
 
                         binding.editPlanMaintenPlantName.isClickable = false
                         binding.editPlanMaintenPlantMname.isClickable = false
@@ -670,8 +670,8 @@ class MachineActivity : AppCompatActivity() {
                         // the item's own plant code. The item's value is the one kept.
                         plant_code = "${SharedPreferenceManager.getData("plantid")}"
 
-                        plant_name = "${drpitem.getPlant_Name()}"
-                        plant_code = drpitem.getPlant_Code()
+                        plant_name = "${drpitem.Plant_Name}"
+                        plant_code = drpitem.Plant_Code
 
 
                     }

@@ -44,7 +44,7 @@ class DashboardAdapter(private val dashboardList: List<Data>, private val contex
             binding.tvReportTimeLine.text = "Current Period"
 
             // icon and background color per call status
-            when (dashboard.call_Status) {
+            when (dashboard.Call_Status) {
 
                 "Total UnderMaintenance Issues" -> {
                     // Only the start drawable is set; zero clears the top, end and bottom ones.

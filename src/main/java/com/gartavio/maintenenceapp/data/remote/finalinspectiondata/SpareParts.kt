@@ -2,11 +2,12 @@ package com.gartavio.maintenenceapp.data.remote.finalinspectiondata
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class SpareParts(
     val _id: String?,
-    val Spare_name: String?,
-    val Spare_Cost: Double,
+    @SerializedName("Spare_name") val spare_name: String?,
+    @SerializedName("Spare_Cost") val spare_Cost: Double,
     val comment: String?
 ): Parcelable{
     /**
@@ -25,8 +26,8 @@ data class SpareParts(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(_id)
-        parcel.writeString(Spare_name)
-        parcel.writeDouble(Spare_Cost)
+        parcel.writeString(spare_name)
+        parcel.writeDouble(spare_Cost)
         parcel.writeString(comment)
     }
 

@@ -1,5 +1,7 @@
 package com.gartavio.maintenenceapp.data.remote.finalinsplist
 
+import com.google.gson.annotations.SerializedName
+
 import com.gartavio.maintenenceapp.data.remote.firstInspection.ExpectedSparepart
 import com.gartavio.maintenenceapp.data.remote.firstInspection.Labour
 
@@ -13,20 +15,20 @@ data class FinalInspectionListItem(
     val Expected_Cost: Double,
     val Expected_Resolution_Time: String,
     val Expected_Spareparts: List<ExpectedSparepart>,
-    val Issue_Description: String,
-    val Issue_Subject: String,
+    @SerializedName("Issue_Description") val issue_Description: String,
+    @SerializedName("Issue_Subject") val issue_Subject: String,
     val Issue_Validity: String,
-    val Machine_Code: String,
-    val Machine_Name: String,
-    val Machine_running_Status: Boolean,
+    @SerializedName("Machine_Code") val machine_Code: String,
+    @SerializedName("Machine_Name") val machine_Name: String,
+    @SerializedName("Machine_running_Status") val machine_running_Status: Boolean,
     val Maintenance_Site: String,
-    val Maintenance_type: String,
-    val Plant_Code: Int,
-    val Plant_Name: String,
-    val Priority: String,
-    val RefrenceNo: String,
-    val Reported_By: String,
-    val Reporting_Date: String,
+    @SerializedName("Maintenance_type") val maintenance_type: String,
+    @SerializedName("Plant_Code") val plant_Code: Int,
+    @SerializedName("Plant_Name") val plant_Name: String,
+    @SerializedName("Priority") val priority: String,
+    @SerializedName("RefrenceNo") val refrenceNo: String,
+    @SerializedName("Reported_By") val reported_By: String,
+    @SerializedName("Reporting_Date") val reporting_Date: String,
     val Suspected_Issue: String,
     val Vendor_Intervention: Any,
     val _id: String,
@@ -34,7 +36,7 @@ data class FinalInspectionListItem(
     val other_cost: Double,
     val reporting_image: List<Any>,
     val total_cost: Double,
-    val Red_Tag: Boolean,
-    val Issue_Type: String,
+    @SerializedName("Red_Tag") val red_Tag: Boolean,
+    @SerializedName("Issue_Type") val issue_Type: String,
 
 )

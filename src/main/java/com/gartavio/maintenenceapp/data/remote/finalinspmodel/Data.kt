@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Data (
 
-	@SerializedName("Reporting_Date") var ReportingDate : String? = null,
-	@SerializedName("RefrenceNo") var RefrenceNo : String? = null,
+	@SerializedName("Reporting_Date") var reportingDate : String? = null,
+	@SerializedName("RefrenceNo") var refrenceNo : String? = null,
 	@SerializedName("planned_maintenance_comment") var plannedMaintenanceComment : String? = null
 )

@@ -265,7 +265,7 @@ class ReScheduleActivity : AppCompatActivity() {
                 // as well. plant_due_date was already set to the start date just above for every
                 // type.
                 if (maintenance_type.equals("Daily Plan")) {
-                    binding.editMaintenSchudleDuedate.text = mSdate.toString()
+                    binding.editMaintenSchudleDuedate.setText(mSdate.toString())
                 }
             }, mYear, mMonth, mDay
         )
@@ -300,7 +300,7 @@ class ReScheduleActivity : AppCompatActivity() {
                 // Changing the end date clears the end time, so the same-day ordering check runs
                 // again when a new time is picked.
                 plant_due_time = ""
-                binding.editMaintenSchudleDuetime.text = ""
+                binding.editMaintenSchudleDuetime.setText("")
             }, mYear, mMonth, mDay
         )
 
@@ -338,8 +338,8 @@ class ReScheduleActivity : AppCompatActivity() {
                     // Noon stays 12 PM. Only hours 13 to 23 are reduced by 12.
                     if (hour != 12) hour -= 12
                 }
-                binding.editMaintenSchudleTime.text =
-                    "${twoDigitFormats(hour)} : ${twoDigitFormats(minutes)} $am_pm"
+                binding.editMaintenSchudleTime.setText(
+                    "${twoDigitFormats(hour)} : ${twoDigitFormats(minutes)} $am_pm")
             }, hour, minutes, false)
         timePickerDialog.show()
     }
@@ -366,8 +366,8 @@ class ReScheduleActivity : AppCompatActivity() {
                         if (hour1 != 12) hour1 -= 12
                     }
 
-                    binding.editMaintenSchudleDuetime.text =
-                        "${twoDigitFormats(hour1)} : ${twoDigitFormats(minute)} $am_pm"
+                    binding.editMaintenSchudleDuetime.setText(
+                        "${twoDigitFormats(hour1)} : ${twoDigitFormats(minute)} $am_pm")
                     // On the same day the end time must not be before the start time
                     if (plant_due_date.equals(plant_date)) {
                         try {
@@ -395,7 +395,7 @@ class ReScheduleActivity : AppCompatActivity() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 plant_due_time = ""
-                                binding.editMaintenSchudleDuetime.text = ""
+                                binding.editMaintenSchudleDuetime.setText("")
                             }
                         } catch (e: Exception) {
                             Log.e(" timecheck  ", "" + e)
@@ -492,9 +492,9 @@ class ReScheduleActivity : AppCompatActivity() {
 
     }
 
-    fun showTosatErro(message: String) {
+    fun showTosatErro(message: String?) {
         UIScreen().showToast(
-            layoutInflater = layoutInflater, message
+            layoutInflater, message
         )
     }
 

@@ -37,8 +37,10 @@ import com.gartavio.maintenenceapp.ui.breakdownoperation.OnImageDeleteTask
 import com.gartavio.maintenenceapp.ui.dc_manager.UIScreen
 import com.gartavio.maintenenceapp.ui.inspection_op.InspectionActivity
 import com.gartavio.maintenenceapp.ui.inspection_op.InspectionViewModel
+import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.ActivitesToBeDoneAdap
 import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.ActivitiesAdapter
 import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.SparePartsAdapter
+import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.SpareActivityAdap
 import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.onDelete
 import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.onDeleteSpare
 import com.gartavio.maintenenceapp.ui.planed_maintenance.UtilPlantMaintens
@@ -75,8 +77,8 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
     private lateinit var lbrdata: ArrayList<Labour>
     private lateinit var sparedata: ArrayList<SpareParts>
     private var vendorboolena: Boolean = false
-    private var spareadap: FinalInspec_SpareAdap? = null
-    private var finalinspecActivityadap: FinalInspec_ActivityAdap? = null
+    private var spareadap: SpareActivityAdap? = null
+    private var finalinspecActivityadap: ActivitesToBeDoneAdap? = null
     lateinit var listOfTaskAdapter: ListOfTaskAdapter
     private val taskList = ArrayList<TaskListMode>()
     private lateinit var finalisnpmain: FinalInspMain
@@ -117,7 +119,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
 
             activitiesAdapter =
                 ActivitiesAdapter(context = applicationContext, onDelete = this)
-            sparePartsAdapter = SparePartsAdapter(onDeleteS = this)
+            sparePartsAdapter = SparePartsAdapter(onDeleteSpare = this)
 
 
             binding.frstActivityinfo.firstinspActivityviewrecycler.layoutManager =
@@ -363,7 +365,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
         var context = this
         observer.observe(this) { response ->
             binding.loadingScreen.view.visibility = View.GONE
-            if (response.isError()) {
+            if (response.isError) {
                 Toast.makeText(context, "ERROR", Toast.LENGTH_SHORT).show()
             } else {
                 finalisnpmainCMDS = response.response !!
@@ -448,23 +450,23 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
                     val resolutiondescrip = this.binding.finalIssuedescrip.text.toString()
                     val onHold = is_planned_mantanance!!
                     val planedCommen = planned_maintenance_comment!!
-                    // The same displayed total is sent both as estimated_cost and as
-                    // total_cost_estimation. issue_subject is always sent as "no issue".
+                    // The same displayed total is sent both as Expected_Cost and as
+                    // other_cost. Issue_Validity is always sent as "no issue".
                     val finalreq = FinalInsp_Req(
-                        estimated_cost = estimatedCost,
-                        estimated_time = "" + estimatedTime,
-                        final_inspection_spare_parts = finalInspSpareParts,
-                        issue_subject = "no issue",
-                        machine_code = machineCod!!,
-                        machine_name = machineNam,
-                        machine_running_status = machineRunninng,
-                        maintenance_site = mainentanceSite,
-                        suspected_cause = sasBill,
-                        third_party_vendor = thirdPartVendor,
-                        finalInspFlagg = result,
-                        total_cost_estimation = estimatedCost,
-                        quotation_comments = resolutiondescrip,
-                        on_hold = onHold,
+                        Expected_Cost = estimatedCost,
+                        Expected_Resolution_Time = "" + estimatedTime,
+                        Actual_Spare_Parts = finalInspSpareParts,
+                        Issue_Validity = "no issue",
+                        Machine_Code = machineCod!!,
+                        Machine_Name = machineNam,
+                        Machine_running_Status = machineRunninng,
+                        Maintenance_Site = mainentanceSite,
+                        Suspected_Issue = sasBill,
+                        Vendor_Intervention = thirdPartVendor,
+                        Actual_labour_Activity = result,
+                        other_cost = estimatedCost,
+                        Final_Actual_Issue = resolutiondescrip,
+                        is_planned_mantanance = onHold,
                         planned_maintenance_comment = planedCommen
                     )
 
@@ -496,7 +498,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
             var context = this
             observer.observe(this) { response ->
                 binding.loadingScreen.view.visibility = View.GONE
-                if (response.isError()) {
+                if (response.isError) {
                     Toast.makeText(context, "ERROR", Toast.LENGTH_SHORT).show()
                 } else {
                     finalisnpmain = response.response !!

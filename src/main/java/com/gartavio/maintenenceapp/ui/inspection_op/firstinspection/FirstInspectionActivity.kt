@@ -95,7 +95,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
     private lateinit var context: Context
     private var uploadType: String? = "no"
     private lateinit var machinecode: String
-    private var mAdapter: FirstInsp_ImageAdapter? = null
+    private var mAdapter: ImageListAdapter? = null
     private var loc_clicked: String = "no"
     private val attachmentList = ArrayList<String>()
     private var myitems = ArrayList<Bitmap>()
@@ -116,7 +116,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
     private var photoUriList = ArrayList<Uri>()
     private var photofileList = ArrayList<File>()
     private lateinit var imagefilepath: String
-    private var documentlist: ArrayList<String?> = ArrayList()
+    private var documentlist: ArrayList<String> = ArrayList()
     private lateinit var imageadap: ImageListAdapter
     private var accessded:Boolean = false
     private var addActivity: AddActivityItem? = null

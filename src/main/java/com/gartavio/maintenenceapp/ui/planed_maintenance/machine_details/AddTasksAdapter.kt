@@ -52,8 +52,8 @@ class AddTasksAdapter(
         holder.edit_new_req_add_task_title.setText(originalModel.name)
 
         // The note is shown expanded whenever the stored value's string form is non-empty.
-        if(originalModel.isSelecct().toString().length != 0 ) {
-            holder.edit_new_req_add_task_note.setText(originalModel.isSelecct())
+        if(originalModel.isSelecct.toString().length != 0 ) {
+            holder.edit_new_req_add_task_note.setText(originalModel.isSelecct)
             holder.edit_new_req_add_task_note.visibility = View.VISIBLE
             holder.llay_new_req_add_task_note.visibility = View.GONE
 
@@ -91,7 +91,7 @@ class AddTasksAdapter(
                     // An emptied note field is not written back, so the model keeps the last
                     // non-empty note.
                     if (newTitleValue.isNotEmpty()) {
-                        mArrayList!![posi].setSelecct(newTitleValue)
+                        mArrayList!![posi].isSelecct = newTitleValue
 
                     }
                 } catch (e: Exception) {

@@ -382,19 +382,19 @@ class RaiseRequestActivity : AppCompatActivity(), OnSingleMaintenanceType, OnCha
             {
                 // Every entry is reset to "0" before the match is found, so the toggle below reads
                 // the selection state after that reset.
-                maintenTypesList.get(v).selecct = "0"
+                maintenTypesList.get(v).isSelecct = "0"
                 if(maintenTypesList.get(v).equals(position))
                 {
                     // The selected type's name is recorded whether or not the toggle leaves it
                     // marked. Submit validation only checks that this name is non-empty.
                     maintenance_type = position.name.toString()
-                    if(position.selecct.toString().equals("0"))
+                    if(position.isSelecct.toString().equals("0"))
                     {
-                        position.selecct = "1"
+                        position.isSelecct = "1"
                     }
                     else
                     {
-                        position.selecct = "0"
+                        position.isSelecct = "0"
                     }
                     data.add(position)
                 }
@@ -421,19 +421,19 @@ class RaiseRequestActivity : AppCompatActivity(), OnSingleMaintenanceType, OnCha
             var data : ArrayList<MaintenaneTypeModel> = ArrayList()
             for(v in 0 until priorityList.size)
             {
-                priorityList.get(v).selecct = "0"
+                priorityList.get(v).isSelecct = "0"
                 if(priorityList.get(v).equals(position))
                 {
                     // Priority selection follows the same reset-then-toggle rule as maintenance
                     // type and stores the name in plant_machine_prioity.
                     plant_machine_prioity = position.name.toString()
-                    if(position.selecct.toString().equals("0"))
+                    if(position.isSelecct.toString().equals("0"))
                     {
-                        position.selecct = "1"
+                        position.isSelecct = "1"
                     }
                     else
                     {
-                        position.selecct = "0"
+                        position.isSelecct = "0"
                     }
                     data.add(position)
                 }

@@ -278,7 +278,7 @@ class ScheduleActivity : AppCompatActivity() {
                 plant_due_date = format.format(calendar.time)
 
                 if (maintenance_type.equals("Daily Plan")) {
-                    binding.editMaintenSchudleDuedate.text =mSdate
+                    binding.editMaintenSchudleDuedate.setText(mSdate)
                 }
             },
             year,
@@ -323,7 +323,7 @@ class ScheduleActivity : AppCompatActivity() {
                 // Changing the due date clears the due time so it must be picked again and
                 // rechecked against the start time.
                 plant_due_time = ""
-                binding.editMaintenSchudleDuetime.text = ""
+                binding.editMaintenSchudleDuetime.setText("")
             },
             year,
             dateMonth,
@@ -550,7 +550,7 @@ class ScheduleActivity : AppCompatActivity() {
         }
     }
 
-    fun showTosatErro(message: String) {
+    fun showTosatErro(message: String?) {
         var uiScreen = UIScreen()
         uiScreen.showToast(layoutInflater, message)
     }

@@ -33,7 +33,7 @@ class TakeOverViewmodel @Throws(KeyManagementException::class, NoSuchAlgorithmEx
         emit(Resource.loading(data = null))
 
         try {
-            val wmDetailItems=takeOverRepository.getTakeOver(email,plantId)
+            val wmDetailItems=takeOverRepository.getTakeOver(email,plantId) as List<TakeOver>
             emit(Resource.success(data=wmDetailItems))
 
         }catch (exception: Exception){

@@ -2,6 +2,7 @@ package com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.SpartPartUpd
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Spare part row; every field is a nullable string, cost and quantity included, so arithmetic
@@ -10,7 +11,8 @@ import android.os.Parcelable
 data class SparPartDetailsModel(
     var id: String?,
     var spareParts_name: String?,
-    var Spareparts_cost: String?,
+    @SerializedName("Spareparts_cost")
+    var spareparts_cost: String?,
     var uom: String?,
     var quantity: String?
 ) : Parcelable {
@@ -27,10 +29,13 @@ data class SparPartDetailsModel(
     ) {
     }
 
+    constructor(spareParts_name: String?, spareparts_cost: String?, uom: String?, quantity: String?) :
+            this(null, spareParts_name, spareparts_cost, uom, quantity)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(spareParts_name)
-        parcel.writeString(Spareparts_cost)
+        parcel.writeString(spareparts_cost)
         parcel.writeString(uom)
         parcel.writeString(quantity)
     }

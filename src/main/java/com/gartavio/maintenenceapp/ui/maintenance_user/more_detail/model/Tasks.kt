@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Tasks(
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
     @SerializedName("task_description")
     var taskDescription: String? = null,
     @SerializedName("task_title")

@@ -72,7 +72,7 @@ class FilterActivity : AppCompatActivity() ,OnSingleMechineDetails{
                     for (i in plantListMain.indices) {
                         // name.toString() turns a null name into "null", so a search for "nul"
                         // matches items that have no name.
-                        if (plantListMain.get(i).name.toString().toLowerCase().contains(searchText.toString().toLowerCase(),false)) {
+                        if (plantListMain.get(i).name.toString().lowercase().contains(searchText.toString().lowercase(),false)) {
                             filterList.add(plantListMain.get(i))
                         }
                     }

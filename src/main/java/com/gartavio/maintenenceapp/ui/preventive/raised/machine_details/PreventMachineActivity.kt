@@ -321,7 +321,7 @@ class PreventMachineActivity : AppCompatActivity() {
                             plantListCategory.add(
                                 PlanedDetatile(
                                     "" + category._id,
-                                    "" + category.machine_Category,
+                                    "" + category.Machine_Category,
                                     "" + category._id
                                 )
                             )
@@ -355,13 +355,13 @@ class PreventMachineActivity : AppCompatActivity() {
 
         for (machine in mechinedetailsByPlantId.data) {
             val detatile = PlanedDetatile(
-                "" + machine.plant_Code,
-                "" + machine.machine_Name,
-                "" + machine.machine_Code
+                "" + machine.Plant_Code,
+                "" + machine.Machine_Name,
+                "" + machine.Machine_Code
             )
             plantListMachineName.add(detatile)
 
-            str_plantNames.add(machine.machine_Code)
+            str_plantNames.add(machine.Machine_Code)
         }
 
     }
@@ -374,8 +374,8 @@ class PreventMachineActivity : AppCompatActivity() {
         plantListName = ArrayList()
         for (machine in mechinedetailsByPlantId1.data) {
             val detatile = PlanedDetatile(
-                machine.machine_Code,
-                machine.machine_Name,
+                machine.Machine_Code,
+                machine.Machine_Name,
                 "0"
             )
             plantListName.add(detatile)

@@ -136,7 +136,7 @@ class PreventMachineTaskActivity : AppCompatActivity(), MachineTaskListAdapter.S
             } else {
                 binding.loadingScreen.view.visibility = View.VISIBLE
                 val charSequence: String? = SharedPreferenceManager.getData("employeeId")
-                val charSequences: String = SharedPreferenceManager.getCompanyCode()
+                val charSequences: String? = SharedPreferenceManager.getCompanyCode()
                 // Both lists are rebuilt on every submit so repeated taps do not append duplicates
                 // from an earlier attempt.
                 machine_list = ArrayList<PreventMachineList>()

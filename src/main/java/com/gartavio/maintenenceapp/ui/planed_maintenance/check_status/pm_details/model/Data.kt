@@ -1,6 +1,7 @@
 package com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.pm_details.model
 
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.SpartPartUpdate.SparPartDetailsModel
+import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.model.Tasks
 import com.google.gson.annotations.SerializedName
 
 data class Data(

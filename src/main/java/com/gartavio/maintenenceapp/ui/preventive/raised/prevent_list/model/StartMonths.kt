@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class StartMonths(
     @SerializedName("month")
-    var Month:String? = null,
+    var month:String? = null,
     @SerializedName("year")
-    var Year:String? = null
+    var year:String? = null
 )

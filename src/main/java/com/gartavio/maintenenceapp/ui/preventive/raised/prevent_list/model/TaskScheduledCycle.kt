@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TaskScheduledCycle(
     @SerializedName("cycle_type")
-    var CycleType:String? = null ,
+    var cycleType:String? = null ,
     @SerializedName("start_months")
-    var StartMonth:ArrayList<StartMonths> = ArrayList()
+    var startMonth:ArrayList<StartMonths> = ArrayList()
 )

@@ -1,6 +1,4 @@
-package com.gartavio.maintenenceapp.utils.imageuploadfeature.Utils
-
-import com.cynenix.qualitydigitization.Utils.Status
+package com.galtebex.myarchitecture.utils
 
 /**
  * Wraps a result with its status; message is set only for ERROR, and data may be null only for
@@ -16,7 +14,7 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
          * Error still carries data so the caller can keep showing the last value beside the
          * message.
          */
-        fun <T> error(data: T, message: String): Resource<T> {
+        fun <T> error(message: String?, data: T?): Resource<T> {
             return Resource(Status.ERROR, data, message)
         }
 

@@ -1,0 +1,5 @@
+package com.gartavio.maintenenceapp.data.remote.logindata
+
+data class LoginSendOTPResponce(
+    val message: String?
+)
