@@ -42,7 +42,8 @@ public class BreakdownApi implements Api {
             rep.addProperty("Reporter_Name", reporter == null ? "" : Records.strOr(reporter, "full_name", ""));
             JsonArray images = rep.getAsJsonArray("reporting_image");
             for (Upload u : c.files()) images.add(Records.filePath(Records.keepFile(s, u)));
-            for (String p : listText(c.field("reporting_image"))) images.add(p);
+            // Photos uploaded before (form_master/file/uploads) come as their names.
+            for (String p : listText(c.field("reporting_image"))) images.add(p.contains("/") ? p : Records.filePath(p));
             synchronized (s.table(Records.REPORTS)) {
                 s.table(Records.REPORTS).add(rep);
             }

@@ -181,8 +181,10 @@ public class PlannedApi implements Api {
                         actor = str(p, "maintenance_supervisor_id");
                     } else if (!Set.of("Open", "Rescheduled", "Assigned").contains(from)) {
                         return refuse("Cannot approve a plan that is " + from);
-                    } else if (from.equals("Assigned")) {
+                    } else if (from.equals("Assigned")) { // the technician accepts the approved plan
                         return done(p, now, "Planned maintenance " + ref + " is Assigned");
+                    } else if (from.equals("Open") && !isRole(s.user(actor), "DC")) { // only a DC manager approves a new plan
+                        return refuse("Planned maintenance " + ref + " is waiting for the DC manager's approval");
                     }
                 }
                 case "Rejected" -> {

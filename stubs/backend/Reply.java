@@ -24,6 +24,8 @@ public final class Reply {
     }
 
     public static Reply status(int code, Object body) {
+        // a failure carries its status beside its message, as the app's error parsing reads both
+        if (code >= 400 && body instanceof com.google.gson.JsonObject o && !o.has("status")) o.addProperty("status", code);
         String text = body == null ? "{}" : (body instanceof String s ? GSON.toJson(s) : GSON.toJson(body));
         return new Reply(code, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }

@@ -86,7 +86,7 @@ public class ReportApi implements Api {
         });
 
         // PendingIssueMain{data:[{Machine_Name, Ageing_Time, Status, ...}]}: reports not yet repaired, oldest first.
-        // Ageing_Time = whole hours since reported.
+        // Ageing_Time = whole hours since reported (as text, like the report rows' counts).
         r.on("GET", "api/v1/getPendingIssuesDetails", c -> {
             List<JsonObject> pending = new ArrayList<>(Records.reports(s, rep -> DashboardApi.active(rep) && Records.inPlant(rep, c.query("Plant_Code"))));
             Collections.reverse(pending);
@@ -98,14 +98,10 @@ public class ReportApi implements Api {
                 o.addProperty("RefrenceNo", Store.str(rep, "RefrenceNo"));
                 o.addProperty("Machine_Code", Store.str(rep, "Machine_Code"));
                 o.addProperty("Machine_Name", Store.str(rep, "Machine_Name"));
-                o.addProperty("Ageing_Time", age);
+                o.addProperty("Ageing_Time", String.valueOf(age));
                 o.addProperty("Status", Store.str(rep, "Call_Status"));
                 o.addProperty("Priority", Store.str(rep, "Priority"));
                 o.addProperty("current_assigned", Store.str(rep, "current_assigned"));
-                // lower-first copies of the three shown fields (the app's class for them is not in the first commit)
-                o.addProperty("machine_Name", Store.str(rep, "Machine_Name"));
-                o.addProperty("ageing_Time", age);
-                o.addProperty("status", Store.str(rep, "Call_Status"));
                 rows.add(o);
             }
             return Reply.ok(answer("data", rows));
@@ -271,10 +267,12 @@ public class ReportApi implements Api {
         list.forEach(rows::add);
     }
 
+    /** A {Title, Count} row; whole counts go as text ("3"), amounts as numbers (the app's Count is of any type). */
     private static void row(JsonArray rows, String title, Number count) {
         JsonObject o = new JsonObject();
         o.addProperty("Title", title);
-        o.addProperty("Count", count);
+        if (count instanceof Integer) o.addProperty("Count", String.valueOf(count));
+        else o.addProperty("Count", count);
         rows.add(o);
     }
 

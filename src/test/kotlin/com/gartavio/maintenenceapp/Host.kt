@@ -9,10 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
+import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
 import com.gartavio.maintenenceapp.utils.Constant
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The host around the app in tests and in the start: the backend stand-in on this machine, the app
@@ -30,6 +33,26 @@ object Host {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /**
+     * Logs in from the launcher as the seed user with this phone, through the code dialog and the
+     * code the stand-in issued, and returns the home screen that the log-in started. Whoever was
+     * logged in before has logged out (Logout drops the stored password).
+     */
+    fun logIn(phone: String): ScreensActivity {
+        SharedPreferenceManager.setRemovePrefrence("password")
+        ShadowDialog.reset()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()
+        val login = launch().get()
+        login.requireViewById<EditText>(R.id.login_email).setText(phone)
+        login.requireViewById<View>(R.id.login_login).performClick()
+        waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.edit_login_otp).setText(backend.store.lastOtp(phone))
+        dialog.requireViewById<View>(R.id.otp_sign_in).performClick()
+        waitFor("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
+        return follow(login, ScreensActivity::class.java)
     }
 
     /** Runs the main thread until [done] holds, while the network answers on other threads. */

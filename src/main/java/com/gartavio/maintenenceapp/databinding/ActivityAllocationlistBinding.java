@@ -115,7 +115,7 @@ public final class ActivityAllocationlistBinding implements ViewBinding {
       // which names an id from loading_screen, not from this layout.
       LoadingScreenBinding binding_loadingScreen = LoadingScreenBinding.bind(loadingScreen);
 
-      id = R.id.top_app_bar;
+      id = R.id.topAppBar;
       MaterialToolbar topAppBar = ViewBindings.findChildViewById(rootView, id);
       if (topAppBar == null) {
         break missingId;

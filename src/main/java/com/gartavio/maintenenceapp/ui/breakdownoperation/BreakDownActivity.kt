@@ -77,8 +77,8 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
     private lateinit var attachmentsAdapter: AttachmentsAdapter
     private lateinit var uploadFile: File
     private lateinit var photoUri: Uri
-    private var photoUriList = ArrayList<Uri>()
-    private var photofileList = ArrayList<File>()
+    // The server's names of the uploaded photos, in step with documentlist.
+    private val uploadedNames = ArrayList<String>()
     private lateinit var imagefilepath: String
     private var documentlist: ArrayList<String> = ArrayList()
     private lateinit var imageadap: ImageListAdapter
@@ -236,11 +236,8 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
             ).show()
             return
         }
-        // photoUriList and photofileList are kept in step by index, as in the first inspection.
-        val imageList = ArrayList<MultipartBody.Part>()
-        for (i in photoUriList.indices) {
-            imageList.add(prepareFilePart("reporting_image", photoUriList[i], photofileList[i]))
-        }
+        // The photos were uploaded when picked; the report carries their names.
+        val imageList = arrayListOf(MultipartBody.Part.createFormData("reporting_image", uploadedNames.joinToString(",")))
         val breakdowndate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
         binding.loadingScreen.view.visibility = View.VISIBLE
         val response = breakDownViewModel.uploadreportdata(
@@ -452,19 +449,27 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
     }
 
     /**
-     * The path, URI and file are appended together, keeping the three lists lined up by index.
+     * The picked photo is uploaded (form_master/file/uploads); once the server has it, it is shown
+     * and its name kept at the same index as its path.
      */
     private fun loadRecyclerView(image: String, imageUri: Uri, imagefile: File) {
-        documentlist.add(image)
-        photoUriList.add(imageUri)
-        photofileList.add(imagefile)
-        imageadap = ImageListAdapter(this, documentlist, this)
-        binding.bdactImageviewrecycler.setHasFixedSize(true)
-        binding.bdactImageviewrecycler.layoutManager = LinearLayoutManager(
-            this, LinearLayoutManager.HORIZONTAL, false
-        )
-        binding.bdactImageviewrecycler.adapter = imageadap
-        imageadap.updateList(documentlist)
+        binding.loadingScreen.view.visibility = View.VISIBLE
+        breakDownViewModel.postImageUpload(prepareFilePart("files", imageUri, imagefile)).observe(this) { apiResponse ->
+            binding.loadingScreen.view.visibility = View.GONE
+            if (apiResponse.isError) {
+                Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show()
+                return@observe
+            }
+            uploadedNames.add(apiResponse.response!!.data[0].blobName)
+            documentlist.add(image)
+            imageadap = ImageListAdapter(this, documentlist, this)
+            binding.bdactImageviewrecycler.setHasFixedSize(true)
+            binding.bdactImageviewrecycler.layoutManager = LinearLayoutManager(
+                this, LinearLayoutManager.HORIZONTAL, false
+            )
+            binding.bdactImageviewrecycler.adapter = imageadap
+            imageadap.updateList(documentlist)
+        }
     }
 
     override fun onRequestPermissionsResult(
@@ -556,10 +561,10 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
     }
 
     /**
-     * ImageListAdapter has already removed the path; the URI and file at the same index go too.
+     * ImageListAdapter has already removed the path; the uploaded photo at the same index is
+     * removed from the server (form_master/image/remove).
      */
     override fun onImageDelete(position: Int) {
-        photoUriList.removeAt(position)
-        photofileList.removeAt(position)
+        breakDownViewModel.deleteImage(uploadedNames.removeAt(position))
     }
 }

@@ -207,11 +207,8 @@ class IssueStatusReports : AppCompatActivity() , OnChartValueSelectedListener {
 
         val sliceColors:ArrayList<Int> = ArrayList()
 
-        // The loop runs over the rows already held in manPowerEfficiencyData, at most five, not
-        // over data, so the pie shows at most five slices and can be empty if the efficiency call
-        // has not succeeded yet; indexes past the end of data fall back to an empty label and a
-        // zero value.
-        for (i in 0..manPowerEfficiencyData.size-1){
+        // At most the first five rows of data, so the pie shows at most five slices.
+        for (i in 0..minOf(data.size, 5)-1){
             // missing entries fall back to an empty label
             var label = ""
             try {

@@ -84,20 +84,13 @@ class ManVsTimeActivity : AppCompatActivity() {
                 assignedTo = ""
             }
             labels.add(assignedTo)
+            values.add(BarEntry((labels.size - 1).toFloat(), i.time_taken.toString().toFloat()))
         }
-
-        // Bar heights are fixed literals at x = 1 to 4 and do not depend on the received list;
-        // only labels and colours come from it.
-        values.add(BarEntry(1f, 946f))
-        values.add(BarEntry(2f, 437f))
-        values.add(BarEntry(3f, 1364f))
-        values.add(BarEntry(4f, 184f))
 
         val barDataSet = BarDataSet(values, "Manpower vs time")
         val barData = BarData(barDataSet)
 
-        // IndexAxisValueFormatter maps an x value to labels[x], so x = 1 shows the second entry's
-        // label and the first label is never drawn.
+        // IndexAxisValueFormatter maps an x value to labels[x]: bar x shows the name of row x.
         val xAxisFormatter = IndexAxisValueFormatter(labels)
         binding.manpowerBarChart.xAxis.setValueFormatter(xAxisFormatter)
 

@@ -53,6 +53,8 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
     var scheduledCycleYear:ArrayList<StartMonths> = arrayListOf()
 
     var calendarModelList:ArrayList<CalendarModel>  = arrayListOf()
+    /** The "MMM-yyyy" months of the cycle from the last picked start month. */
+    var cycleMonths:ArrayList<String> = arrayListOf()
     lateinit var listOfLiSections:SelectCopyMachinesAdapter
 
     override fun onCreateView(
@@ -106,7 +108,7 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
         selectPlansList(res,index)
     }
 
-    // The listData and index arguments are not used here. Each call builds a new sheet and resets
+    // listData[index] is the machine the sheet schedules. Each call builds a new sheet and resets
     // the tab to 0 (Monthly) and the cycle lists to empty.
     fun selectPlansList(listData:ArrayList<Unscheduled>,index:Int){
         currentPackTab=0
@@ -159,6 +161,9 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
                     Log.e("jordan ", "" + scheduledCycleHalfYearly.size + " scheduledCycleMonthly -  " + scheduledCycleHalfYearly)
                     Log.e("jordan ", "" + scheduledCycleYear.size + " scheduledCycleMonthly -  " + scheduledCycleYear)
                     bottomSheetDialog.dismiss()
+                    // The cycles picked on the four tabs are saved for the machine whose sheet this
+                    // is (none for the sheet opened with the view).
+                    if (index < listData.size) getMechineTaskList("" + listData[index].Id)
                 }
             }
         }
@@ -444,6 +449,7 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
 
                println(generateCalendarList)
           }
+          cycleMonths = generateCalendarList
           //----------------------------------------------------------------------------------------
           /**MONTH*/
           val generate_calendar_yesr_selected_year = ArrayList<CalendarModel>();
@@ -495,5 +501,13 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
         Log.e("casey","onSelectionCals "+position.year+" month "+position.month)
         // position.year must be numeric, otherwise toInt throws NumberFormatException.
         onSelectionCals(position.year.toInt(),selectYearMonth,currentPackTabMonth,binding1 )
+        // The picked start and the months its cycle gives become this tab's scheduled months.
+        val months = ArrayList(cycleMonths.map { StartMonths(it.split("-")[0], it.split("-")[1]) })
+        when (currentPackTab) {
+            0 -> scheduledCycleMonthly = months
+            1 -> scheduledCycleQuarterly = months
+            2 -> scheduledCycleHalfYearly = months
+            3 -> scheduledCycleYear = months
+        }
     }
 }
