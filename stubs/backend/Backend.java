@@ -27,16 +27,9 @@ public final class Backend {
             String p = pattern.startsWith("/") ? pattern.substring(1) : pattern;
             routes.add(new Entry(method.toUpperCase(Locale.ROOT), p.split("/", -1), route));
         };
-        List<Api> apis = new ArrayList<>(List.of(
+        List<Api> apis = List.of(
                 new AuthApi(), new MachineApi(), new BreakdownApi(), new InspectionApi(),
-                new TakeOverApi(), new DashboardApi(), new ReportApi()));
-        try { // helper B's planned/preventive maintenance endpoints, registered by name
-            apis.add((Api) Class.forName("backend.PlannedApi").getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException e) {
-            System.out.println("[backend] PlannedApi absent; planned maintenance routes not served");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+                new TakeOverApi(), new DashboardApi(), new ReportApi(), new PlannedApi());
         for (Api api : apis) api.register(router, store);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
