@@ -68,31 +68,18 @@ class BreakdownTest {
     private val reports get() = Host.backend.store.table("reports").map { it.asJsonObject }
     private fun report(ref: String) = reports.single { it["RefrenceNo"].asString == ref }
 
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else emptyList()
-
     /** The home dashboard's tiles: title to count. */
     private fun tiles(home: ScreensActivity): Map<String, Int> {
         val rv = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
         Host.waitFor("the tiles") { rv.childCount > 0 }
-        return (0 until rv.childCount).associate { texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
-    }
-
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
-        Host.waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
-        return Host.follow(from, type)
+        return (0 until rv.childCount).associate { Host.texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
     }
 
     /** The camera's part: the scanner's surface appears, then a frame showing this QR code arrives. */
     private fun scan(scanner: ScannerActivity, code: String) {
         val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
         shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
-        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        assertTrue(CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(bitmap).build()))
+        assertTrue(CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build()))
     }
 
     /** From the home screen: the PRODUCTION button, the scanner shown this code; the screen it leads to. */
@@ -177,7 +164,7 @@ class BreakdownTest {
         val home = Host.logIn(PRODUCTION)
         val before = tiles(home)
         val scanner = scanFromHome(home, "MC-1001-HYP02")
-        val bd = started(scanner, BreakDownActivity::class.java)
+        val bd = Host.started(scanner, BreakDownActivity::class.java)
         assertTrue(scanner.isFinishing)
         println("--- BreakDownActivity\n" + Host.describe(bd.window.decorView))
         assertEquals("Hydraulic Press 2", bd.requireViewById<TextView>(R.id.frstins_macname).text.toString())
@@ -197,7 +184,7 @@ class BreakdownTest {
         assertTrue(Host.backend.store.blobs.containsKey(kept))
 
         bd.requireViewById<View>(R.id.bd_submit).performClick()
-        val list = started(bd, BdReportActivity::class.java)
+        val list = Host.started(bd, BdReportActivity::class.java)
         assertEquals("Breakdown reported successfully", ShadowToast.getTextOfLatestToast())
         val stored = reports.last()
         val ref = stored["RefrenceNo"].asString
@@ -243,7 +230,7 @@ class BreakdownTest {
         assertEquals("Machine not found", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(unknown).nextStartedActivity)
 
-        val bd = started(scanFromHome(home, "MC-1001-CNC01"), BreakDownActivity::class.java)
+        val bd = Host.started(scanFromHome(home, "MC-1001-CNC01"), BreakDownActivity::class.java)
         describe(bd, "", "Spindle stalls under load", "Mechanical")
         bd.requireViewById<View>(R.id.bd_submit).performClick()
         assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast())
@@ -257,7 +244,7 @@ class BreakdownTest {
 
         describe(bd, "Spindle stall", "Spindle stalls under load", "Others", "Spindle drive")
         bd.requireViewById<View>(R.id.bd_submit).performClick()
-        started(bd, BdReportActivity::class.java)
+        Host.started(bd, BdReportActivity::class.java)
         assertEquals("Spindle drive", reports.last()["Issue_Type"].asString)
     }
 
@@ -302,7 +289,7 @@ class BreakdownTest {
 
         val home = Host.logIn(PRODUCTION)
         tapDrawer(home, "Breakdown")
-        val list = started(home, BdReportActivity::class.java)
+        val list = Host.started(home, BdReportActivity::class.java)
         assertTrue(bdRefs(list).containsAll(listOf(open, closed)))
         val rv = rows(list, R.id.bdreportrecycler)
         assertEquals(View.VISIBLE, row(rv, R.id.bdrepoitem_reqno, open).requireViewById<View>(R.id.bdrepoitem_edit).visibility)
@@ -326,7 +313,7 @@ class BreakdownTest {
         assertTrue(bdRefs(list).containsAll(listOf(open, closed)))
 
         list.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.menu_history, 0)
-        val history = started(list, HistoryActivity2::class.java)
+        val history = Host.started(list, HistoryActivity2::class.java)
         val hrv = rows(history, R.id.historyrecycler)
         Host.waitFor("the history") { hrv.childCount > 0 }
         println("--- HistoryActivity2\n" + Host.describe(history.window.decorView))
@@ -344,9 +331,9 @@ class BreakdownTest {
         }
         refs(tech.requireViewById(R.id.historyrecycler), R.id.allocate_repoitem_reqno).let { assertTrue(closed in it); assertFalse(open in it) }
         tapDrawer(tech, "Breakdown Inspection")
-        val hub = started(tech, InspectionActivity::class.java)
+        val hub = Host.started(tech, InspectionActivity::class.java)
         hub.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.top_app_bar).menu.performIdentifierAction(R.id.mv_plan_history, 0)
-        val techHistory = started(hub, HistoryActivity2::class.java)
+        val techHistory = Host.started(hub, HistoryActivity2::class.java)
         val trv = rows(techHistory, R.id.historyrecycler)
         Host.waitFor("the history") { trv.childCount > 0 }
         assertTrue(closed in refs(trv, R.id.allocate_repoitem_reqno))

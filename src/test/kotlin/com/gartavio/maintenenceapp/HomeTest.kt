@@ -90,15 +90,10 @@ class HomeTest {
         synchronized(reports) { reports.add(rep) }
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else emptyList()
-
     /** The dashboard tiles shown: title to count. */
     private fun tiles(home: ScreensActivity): Map<String, Int> {
         val rv = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
-        return (0 until rv.childCount).associate { texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
+        return (0 until rv.childCount).associate { Host.texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
     }
 
     private fun loadedTiles(home: ScreensActivity): Map<String, Int> {

@@ -2,6 +2,8 @@ package com.gartavio.maintenenceapp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,8 @@ import backend.Backend
 import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
 import com.gartavio.maintenenceapp.utils.Constant
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -72,6 +76,26 @@ object Host {
         check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, next).setup().get()
     }
+
+    /** The activity [from] started, once it has, created and resumed. */
+    fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
+        return follow(from, type)
+    }
+
+    /** What a camera sees of a printed QR code holding [code]. */
+    fun qr(code: String): Bitmap {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return bitmap
+    }
+
+    /** The texts of a view and of the views inside it, in order. */
+    fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else emptyList()
 
     /** The texts and controls of the visible views, one line each. */
     fun describe(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {

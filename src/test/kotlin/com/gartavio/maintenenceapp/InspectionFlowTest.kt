@@ -177,20 +177,12 @@ class InspectionFlowTest {
         throw AssertionError("${e.message}; the toasts were ${ShadowToast.shownToastCount()}: ${ShadowToast.getTextOfLatestToast()}")
     }
 
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
-        Host.waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
-        return Host.follow(from, type)
-    }
-
     /** The camera's part: the scanner's surface appears, then a frame showing this QR code arrives. */
     private fun scan(scanner: ScannerActivity, code: String) {
         val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
         shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
         val camera = CameraSource.getStartedSources().last()
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
-        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        assertTrue(camera.deliverFrame(Frame.Builder().setBitmap(bitmap).build()))
+        assertTrue(camera.deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build()))
     }
 
     private fun inspectionHub(): InspectionActivity {
@@ -216,7 +208,7 @@ class InspectionFlowTest {
 
     private fun scanRow(hub: InspectionActivity, tab: Int, ref: String, code: String): Activity {
         row(tabList(hub, tab), ref).requireViewById<View>(R.id.allocate_repoitem_scanner).performClick()
-        val scanner = started(hub, ScannerActivity::class.java)
+        val scanner = Host.started(hub, ScannerActivity::class.java)
         while (shadowOf(scanner).nextStartedActivity != null) Unit // screens started before the scan
         scan(scanner, code)
         return scanner
@@ -268,7 +260,7 @@ class InspectionFlowTest {
 
         // J7: scan the machine, assess, add spares, labour and a photo, submit.
         val scanner = scanRow(hub, 0, ref, "MC-1001-HYP02")
-        val first = started(scanner, FirstInspectionActivity::class.java)
+        val first = Host.started(scanner, FirstInspectionActivity::class.java)
         assertTrue(texts(first.window.decorView).containsAll(listOf("Hydraulic Press 2", "Oil leak")))
         choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
         choose(first.requireViewById(R.id.bd_issuevalidity_macrun), "No")
@@ -300,10 +292,10 @@ class InspectionFlowTest {
         }
 
         // J8: back in the hub the report waits in the final tab; scan, see the past comment, record the repair.
-        hub = started(first, InspectionActivity::class.java)
+        hub = Host.started(first, InspectionActivity::class.java)
         assertFalse(shows(tabList(hub, 0), ref))
         val finalScanner = scanRow(hub, 1, ref, "MC-1001-HYP02")
-        val fin = started(finalScanner, FinalInspectionActivity::class.java)
+        val fin = Host.started(finalScanner, FinalInspectionActivity::class.java)
         Host.waitFor("the first inspection's spares and labour") {
             texts(fin.window.decorView).containsAll(listOf("Hydraulic Press 2", "Replace the seal", "₹ 450.0", "Seal kit", "₹ 1200.0"))
         }
@@ -317,7 +309,7 @@ class InspectionFlowTest {
         sheet.requireViewById<EditText>(R.id.et_comment).setText("Replace the seal every year")
         sheet.requireViewById<View>(R.id.btn_done).performClick()
         toast("Final inspection added successfully")
-        started(fin, InspectionActivity::class.java)
+        Host.started(fin, InspectionActivity::class.java)
         stored(ref).let {
             assertEquals("Resolved", it["Call_Status"].asString)
             assertEquals("Piston seal replaced", it["Final_Actual_Issue"].asString)
@@ -398,7 +390,7 @@ class InspectionFlowTest {
         assertTrue(wrong.isFinishing)
         assertNull(shadowOf(wrong).nextStartedActivity)
 
-        val first = started(scanRow(hub, 0, ref, "MC-1001-CMP03"), FirstInspectionActivity::class.java)
+        val first = Host.started(scanRow(hub, 0, ref, "MC-1001-CMP03"), FirstInspectionActivity::class.java)
         first.requireViewById<View>(R.id.frstinsp_submit).performClick()
         assertEquals("Please select issue validity", ShadowToast.getTextOfLatestToast())
         choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
@@ -428,7 +420,7 @@ class InspectionFlowTest {
         assertTrue(wrong.isFinishing)
         assertNull(shadowOf(wrong).nextStartedActivity)
 
-        val fin = started(scanRow(hub, 1, ref, "MC-1001-PNL04"), FinalInspectionActivity::class.java)
+        val fin = Host.started(scanRow(hub, 1, ref, "MC-1001-PNL04"), FinalInspectionActivity::class.java)
         Host.waitFor("the first inspection's labour") { "Refit" in texts(fin.window.decorView) }
         fin.requireViewById<View>(R.id.finalinspBdSubmit).performClick()
         assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast())

@@ -80,14 +80,11 @@ class PlannedMaintenanceTest {
         (menu as MenuBuilder).performItemAction(item, 0)
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
-
     /** Taps the clickable view that shows [text] inside [root]. */
     private fun tap(root: View, text: String) {
         fun find(v: View): View? {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return if (v.hasOnClickListeners() && texts(v).any { it.trim() == text.trim() }) v else null
+            return if (v.hasOnClickListeners() && Host.texts(v).any { it.trim() == text.trim() }) v else null
         }
         (find(root) ?: throw AssertionError("nothing to tap showing '$text' in\n" + Host.describe(root))).performClick()
     }
@@ -100,13 +97,6 @@ class PlannedMaintenanceTest {
         tap(filter.requireViewById(R.id.rv_plan_select_view), text)
         shadowOf(from).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         Host.waitFor("the pick") { true }
-    }
-
-    private fun qr(text: String): Bitmap {
-        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 240) for (y in 0 until 240) b.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        return b
     }
 
     private fun loaded(a: Activity) = Host.waitFor("${a.javaClass.simpleName} loaded") {
@@ -253,7 +243,7 @@ class PlannedMaintenanceTest {
         val scanner = Host.follow(intro, MachineScannerActivity::class.java)
         val holder = shadowOf(scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
         holder.callbacks.forEach { it.surfaceCreated(holder) }
-        CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(qr(code)).build())
+        CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build())
         Host.waitFor("the machine screen") { shadowOf(scanner).peekNextStartedActivity() != null }
         return Host.follow(scanner, MachineActivity::class.java).also { loaded(it); show(it) }
     }
@@ -369,7 +359,7 @@ class PlannedMaintenanceTest {
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_filter_cancel).performClick()
         listLoaded()
         assertTrue(refs(cs).containsAll(listOf(high, low)))
-        tap(fv.requireViewById(R.id.rv_status_type), texts(fv.requireViewById(R.id.rv_status_type)).first { it.startsWith("Awaiting") })
+        tap(fv.requireViewById(R.id.rv_status_type), Host.texts(fv.requireViewById(R.id.rv_status_type)).first { it.startsWith("Awaiting") })
         val awaiting = refs(cs)
         assertTrue(awaiting.contains(high))
         assertTrue(awaiting.all { plan(it).get("status").asString == "Rescheduled" })

@@ -174,12 +174,7 @@ class PlannedWorkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun qr(code: String): Frame {
-        val m = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200)
-        val b = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until m.width) for (y in 0 until m.height) b.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        return Frame.Builder().setBitmap(b).build()
-    }
+    private fun qr(code: String): Frame = Frame.Builder().setBitmap(Host.qr(code)).build()
 
     /** Opens the scanner from the technician's plan, lets the camera show [code], returns the scanner. */
     private fun scan(detail: MaintenceRequestDetailActivity, code: String): MachineScannerActivity {
