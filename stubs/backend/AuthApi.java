@@ -36,17 +36,8 @@ public class AuthApi implements Api {
             return Reply.ok(loginMain(user));
         });
 
-        // Password sign-in: only a seeded user with a "password" may pass (none has one, so it refuses).
-        r.on("POST", "api/v1/auth/signIn", c -> {
-            JsonObject body = c.json();
-            String email = Records.pickStr(body, "email");
-            String password = Records.pickStr(body, "password");
-            JsonObject user = Records.isBlank(email) ? null : s.user(email);
-            String stored = user == null ? null : Store.str(user, "password");
-            if (stored == null || password == null || !stored.equals(password))
-                return Reply.status(401, Records.msg("Invalid credentials"));
-            return Reply.ok(loginMain(user));
-        });
+        // Password sign-in: no user has a password here, so it always refuses.
+        r.on("POST", "api/v1/auth/signIn", c -> Reply.status(401, Records.msg("Invalid credentials")));
     }
 
     private static boolean sameCode(String issued, String sent) {

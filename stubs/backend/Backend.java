@@ -32,7 +32,7 @@ public final class Backend {
                 new TakeOverApi(), new DashboardApi(), new ReportApi(), new PlannedApi());
         for (Api api : apis) api.register(router, store);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
@@ -86,11 +86,7 @@ public final class Backend {
                     else ok = s.equals(segs[i]);
                 }
                 if (!ok) continue;
-                Call call = new Call(method, p, rawQuery, params, ex.getRequestHeaders().getFirst("Content-Type"), body);
-                ex.getRequestHeaders().forEach((k, v) -> {
-                    if (!v.isEmpty()) call.headers.put(k.toLowerCase(Locale.ROOT), v.get(0));
-                });
-                reply = e.route.handle(call);
+                reply = e.route.handle(new Call(method, p, rawQuery, params, ex.getRequestHeaders().getFirst("Content-Type"), body));
                 if (reply == null) reply = Reply.message(500, "No answer");
                 break;
             }

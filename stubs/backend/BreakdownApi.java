@@ -64,9 +64,9 @@ public class BreakdownApi implements Api {
         // UpdateBdReq{Issue_Description, Issue_Subject, Issue_Type} -> UpdatedBdRepoMain{message, data}
         r.on("PATCH", "api/v1/UpdateBreakDown/{id}", c -> {
             JsonObject rep = Records.report(s, c.param("id"));
-            if (rep == null) return Reply.status(404, Records.msg("Breakdown report not found"));
+            if (rep == null) return Records.notFound();
             if (Records.status(rep, Records.CLOSED, Records.INVALID, Records.RESOLVED, Records.UNDER_MAINTENANCE))
-                return Reply.status(409, Records.msg("Report " + Store.str(rep, "RefrenceNo") + " is " + Store.str(rep, "Call_Status") + " and can no longer be edited"));
+                return Records.conflict(rep, " and can no longer be edited");
             JsonObject body = c.json();
             for (String k : new String[]{"Issue_Description", "Issue_Subject", "Issue_Type"}) {
                 String v = Records.pickStr(body, k);
@@ -78,27 +78,15 @@ public class BreakdownApi implements Api {
             return Reply.ok(out);
         });
 
-        // Single file upload -> UploadImageModelResponce{code, data:[{blob, blobName, ..., url}], message, success}
+        // Single file upload -> UploadImageModelResponce{code, data:[{blobName}], message, success}; the app keeps blobName
+        // and sends it back in ReportBreakDown's reporting_image.
         r.on("POST", "form_master/file/uploads", c -> {
             List<Upload> files = c.files();
             if (files.isEmpty()) return Reply.status(400, uploadAnswer(400, new JsonArray(), "No file received", false));
             JsonArray data = new JsonArray();
-            String host = c.header("Host");
             for (Upload u : files) {
-                String name = Records.keepFile(s, u);
                 JsonObject d = new JsonObject();
-                d.addProperty("blob", Records.filePath(name));
-                d.addProperty("blobName", name);
-                d.addProperty("blobType", "BlockBlob");
-                d.addProperty("container", "uploads");
-                d.addProperty("encoding", "7bit");
-                d.addProperty("etag", String.format("\"0x%08X\"", java.util.Arrays.hashCode(u.data)));
-                d.addProperty("fieldname", u.field);
-                d.add("metadata", new JsonObject());
-                d.addProperty("mimetype", u.contentType == null ? "application/octet-stream" : u.contentType);
-                d.addProperty("originalname", u.fileName);
-                d.addProperty("size", String.valueOf(u.data.length));
-                d.addProperty("url", (host == null ? "" : "http://" + host + "/") + Records.filePath(name));
+                d.addProperty("blobName", Records.keepFile(s, u));
                 data.add(d);
             }
             return Reply.ok(uploadAnswer(200, data, "File uploaded successfully", true));

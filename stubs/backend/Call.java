@@ -18,8 +18,6 @@ public final class Call {
     private JsonObject json;
     private Map<String, String> fields;
     private List<Upload> files;
-    /** Request headers (lower-case names, first value); set by Backend. */
-    final Map<String, String> headers = new HashMap<>();
 
     public Call(String method, String path, String rawQuery, Map<String, String> params, String contentType, byte[] body) {
         this.method = method;
@@ -31,9 +29,6 @@ public final class Call {
     }
 
     public String method() { return method; }
-
-    /** A request header (first value), or null. */
-    public String header(String name) { return headers.get(name.toLowerCase(Locale.ROOT)); }
 
     public String path() { return path; }
 

@@ -6,9 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.Locale;
-import java.util.Map;
-
 public class InspectionApi implements Api {
     @Override
     public void register(Router r, Store s) {
@@ -17,17 +14,14 @@ public class InspectionApi implements Api {
                 Reply.ok(Records.copies(Records.reports(s, rep -> Records.matchesQuery(s, rep, c)))));
 
         // AllocationRqstDtls = the report (by _id or RefrenceNo).
-        r.on("GET", "api/v1/SingleReport/{id}", c -> {
-            JsonObject rep = Records.report(s, c.param("id"));
-            return rep == null ? Reply.status(404, Records.msg("Breakdown report not found")) : Reply.ok(rep.deepCopy());
-        });
+        r.on("GET", "api/v1/SingleReport/{id}", c -> Records.single(s, c));
 
         // AllocateSubmissionRqst -> AllocationSubmission{message, data}. Open/Assigned -> Assigned to a technician.
         r.on("PATCH", "api/v1/Allocate/{id}", c -> {
             JsonObject rep = Records.report(s, c.param("id"));
-            if (rep == null) return Reply.status(404, Records.msg("Breakdown report not found"));
+            if (rep == null) return Records.notFound();
             if (!Records.status(rep, Records.OPEN, Records.ASSIGNED))
-                return Reply.status(409, Records.msg("Report " + Store.str(rep, "RefrenceNo") + " is " + Store.str(rep, "Call_Status") + " and can no longer be allocated"));
+                return Records.conflict(rep, " and can no longer be allocated");
             JsonObject b = c.json();
             String tech = Records.pickStr(b, "current_assigned");
             JsonObject techUser = Records.isBlank(tech) ? null : s.user(tech);
@@ -70,9 +64,9 @@ public class InspectionApi implements Api {
         // Valid issue -> UnderMaintenance; invalid -> Invalid. -> FirstInspMain{message, data}
         r.on("PATCH", "api/v1/AddInspection/{ref}", c -> {
             JsonObject rep = Records.report(s, c.param("ref"));
-            if (rep == null) return Reply.status(404, Records.msg("Breakdown report not found"));
+            if (rep == null) return Records.notFound();
             if (!Records.status(rep, Records.ASSIGNED))
-                return Reply.status(409, Records.msg("Report " + Store.str(rep, "RefrenceNo") + " is " + Store.str(rep, "Call_Status") + ", not awaiting a first inspection"));
+                return Records.conflict(rep, ", not awaiting a first inspection");
             JsonObject d = firstInspectionData(c);
             String validity = BreakdownApi.orElse(Records.pickStr(d, "Issue_Validity"), "Valid");
             boolean valid = !(validity.equalsIgnoreCase("Invalid") || validity.equalsIgnoreCase("No")
@@ -134,30 +128,28 @@ public class InspectionApi implements Api {
         // FinalInsp_Req -> FinalInspMain{message, data}: actual spares/labour; the report becomes Resolved (awaits take over).
         r.on("PATCH", "api/v1/AddFinalInspection/{ref}", c -> {
             JsonObject rep = Records.report(s, c.param("ref"));
-            if (rep == null) return Reply.status(404, Records.msg("Breakdown report not found"));
+            if (rep == null) return Records.notFound();
             if (!Records.status(rep, Records.UNDER_MAINTENANCE))
-                return Reply.status(409, Records.msg("Report " + Store.str(rep, "RefrenceNo") + " is " + Store.str(rep, "Call_Status") + ", not awaiting a final inspection"));
+                return Records.conflict(rep, ", not awaiting a final inspection");
             JsonObject b = c.json();
-            rep.add("Actual_Spare_Parts", Records.withIds(s, Records.pick(b, "Actual_Spare_Parts", "final_inspection_spare_parts")));
-            rep.add("Actual_labour_Activity", Records.withIds(s, Records.pick(b, "Actual_labour_Activity", "finalInspFlagg")));
-            String solution = BreakdownApi.orElse(Records.pickStr(b, "Final_Actual_Issue", "quotation_comments"), "");
+            rep.add("Actual_Spare_Parts", Records.withIds(s, b.get("Actual_Spare_Parts")));
+            rep.add("Actual_labour_Activity", Records.withIds(s, b.get("Actual_labour_Activity")));
+            String solution = BreakdownApi.orElse(Records.pickStr(b, "Final_Actual_Issue"), "");
             rep.addProperty("Final_Actual_Issue", solution);
             rep.addProperty("Actual_Solution", solution);
-            String v;
-            if ((v = Records.pickStr(b, "Maintenance_Site", "maintenance_site")) != null) rep.addProperty("Maintenance_Site", v);
-            if ((v = Records.pickStr(b, "Suspected_Issue", "suspected_cause")) != null) rep.addProperty("Suspected_Issue", v);
-            if ((v = Records.pickStr(b, "Expected_Resolution_Time", "estimated_time")) != null) rep.addProperty("Expected_Resolution_Time", v);
-            JsonElement vendor = Records.pick(b, "Vendor_Intervention", "third_party_vendor");
-            if (vendor != null) rep.add("Vendor_Intervention", vendor.deepCopy());
-            JsonElement running = Records.pick(b, "Machine_running_Status", "machine_running_status");
+            for (String k : new String[]{"Maintenance_Site", "Suspected_Issue", "Expected_Resolution_Time", "Vendor_Intervention"}) {
+                JsonElement v = Records.pick(b, k);
+                if (v != null) rep.add(k, v.deepCopy());
+            }
+            JsonElement running = Records.pick(b, "Machine_running_Status");
             if (running != null) {
                 boolean on = BreakdownApi.truthy(running.getAsString());
                 rep.addProperty("Machine_running_Status", on);
                 rep.addProperty("Machine_Status", on ? "Running" : "Down");
             }
-            JsonElement other = Records.pick(b, "other_cost", "total_cost_estimation");
+            JsonElement other = Records.pick(b, "other_cost");
             if (other != null) rep.addProperty("Final_other_cost", Records.num(other));
-            rep.addProperty("is_planned_mantanance", BreakdownApi.truthy(Records.pickStr(b, "is_planned_mantanance", "on_hold")));
+            rep.addProperty("is_planned_mantanance", BreakdownApi.truthy(Records.pickStr(b, "is_planned_mantanance")));
             rep.addProperty("planned_maintenance_comment", BreakdownApi.orElse(Records.pickStr(b, "planned_maintenance_comment"), ""));
             String now = s.now();
             rep.addProperty("Final_Inspection_Date", now);
@@ -196,23 +188,9 @@ public class InspectionApi implements Api {
         return d;
     }
 
-    /** Shared by both inspection scans: {message, data:[report]} or {message, data:[]}. */
+    /** Shared by both inspection scans (InspecScanReq{Machine_Code, RefrenceNo}): {message, data:[report]} or {message, data:[]}. */
     private static Reply scanAnswer(Store s, JsonObject body, String wantedStatus, String step) {
-        String ref = Records.pickStr(body, "RefrenceNo", "refrenceNo", "referenceNo", "ReferenceNo", "reference_no",
-                "Reference_No", "refrence_no", "referenceno");
-        String code = Records.pickStr(body, "Machine_Code", "machine_Code", "machine_code", "machineCode",
-                "scannedMachineCode", "scanned_code", "Scanned_Code");
-        // Names not known: one of the two strings names a stored report, the other is the scanned code.
-        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (!e.getValue().isJsonPrimitive()) continue;
-            String v = e.getValue().getAsString();
-            if (ref == null && Records.report(s, v) != null && !v.equals(code)) ref = v;
-        }
-        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (!e.getValue().isJsonPrimitive()) continue;
-            String v = e.getValue().getAsString();
-            if (code == null && !v.equals(ref)) code = v;
-        }
+        String ref = Records.pickStr(body, "RefrenceNo"), code = Records.pickStr(body, "Machine_Code");
         JsonObject out = new JsonObject();
         JsonArray data = new JsonArray();
         out.add("data", data);

@@ -20,7 +20,6 @@ public class PlannedApi implements Api {
     static final Set<String> CYCLES = Set.of("Monthly", "Quarterly", "Half Yearly", "Yearly");
     /** Preventive plan ids are 24-hex counters; the first one is the id the app's check screen asks for. */
     static final BigInteger PREV_BASE = new BigInteger("6448a367896696ea8088473c", 16);
-    static final BigInteger OID_BASE = new BigInteger("6530a1f2c4e5d6b7a8090000", 16);
 
     private Store s;
 
@@ -46,31 +45,31 @@ public class PlannedApi implements Api {
         JsonObject b = c.json();
         for (String f : List.of("plant_code", "machine_code", "maintenance_supervisor_id", "maintenance_user_id",
                 "task_start_date_time", "task_end_date_time"))
-            if (blank(str(b, f))) return fail(400, f + " is required");
+            if (Records.isBlank(str(b, f))) return fail(400, f + " is required");
         String start = str(b, "task_start_date_time"), end = str(b, "task_end_date_time");
         if (Store.parseTime(start) == null || Store.parseTime(end) == null) return fail(400, "Invalid task date/time");
         if (Store.parseTime(end).isBefore(Store.parseTime(start))) return fail(400, "End date is before start date");
         if (s.user(str(b, "maintenance_user_id")) == null) return fail(400, "Unknown maintenance user " + str(b, "maintenance_user_id"));
         String now = s.now();
         JsonObject p = new JsonObject();
-        p.addProperty("_id", oid());
+        p.addProperty("_id", Records.newId(s));
         p.addProperty("reference_no", s.nextRef("PM"));
         for (String f : List.of("plant_code", "plant_name", "company_code", "machine_name", "machine_code", "machine_type",
                 "machine_Category", "maintenance_type", "priority", "issue_subject", "issue_description",
                 "task_start_date_time", "task_end_date_time", "maintenance_supervisor_id", "maintenance_user_id"))
             p.addProperty(f, str(b, f));
-        JsonObject m = machine(str(b, "machine_code")); // blanks filled from the machine master
+        JsonObject m = Records.machine(s, str(b, "machine_code")); // blanks filled from the machine master
         if (m != null) {
-            if (blank(str(p, "machine_name"))) p.addProperty("machine_name", str(m, "Machine_Name"));
-            if (blank(str(p, "plant_name"))) p.addProperty("plant_name", str(m, "Plant_Name"));
-            if (blank(str(p, "machine_Category"))) p.addProperty("machine_Category", str(m, "Machine_Category"));
+            if (Records.isBlank(str(p, "machine_name"))) p.addProperty("machine_name", str(m, "Machine_Name"));
+            if (Records.isBlank(str(p, "plant_name"))) p.addProperty("plant_name", str(m, "Plant_Name"));
+            if (Records.isBlank(str(p, "machine_Category"))) p.addProperty("machine_Category", str(m, "Machine_Category"));
         }
         p.add("dc_manager_id", null);
         p.addProperty("status", "Open");
         JsonArray tasks = new JsonArray();
         for (JsonObject t : objects(b.get("tasks"))) {
             JsonObject n = new JsonObject();
-            n.addProperty("_id", oid());
+            n.addProperty("_id", Records.newId(s));
             n.addProperty("task_title", str(t, "task_title"));
             n.addProperty("task_description", str(t, "task_description"));
             n.addProperty("task_status", "Pending");
@@ -81,7 +80,7 @@ public class PlannedApi implements Api {
         JsonArray parts = new JsonArray();
         for (JsonObject sp : objects(b.get("spareParts_details"))) {
             JsonObject n = new JsonObject();
-            n.addProperty("id", oid());
+            n.addProperty("id", Records.newId(s));
             n.addProperty("spareParts_name", str(sp, "spareParts_name"));
             String cost = str(sp, "spareparts_cost") != null ? str(sp, "spareparts_cost") : str(sp, "Spareparts_cost");
             n.addProperty("Spareparts_cost", cost);
@@ -110,7 +109,7 @@ public class PlannedApi implements Api {
         String sup = c.query("maintenance_supervisor_id"), mu = c.query("maintenance_user_id"), dc = c.query("dc_manager_id");
         Set<String> status = values(c, "status"), prio = values(c, "priority"), plants = values(c, "plant_code");
         if (plants.stream().anyMatch(x -> x.equalsIgnoreCase("all"))) plants.clear();
-        Set<String> dcPlants = dc == null ? Set.of() : plantsOf(s.user(dc));
+        JsonObject dcUser = dc == null ? null : s.user(dc);
         LocalDate[] range = range(c.query("dateRange"));
         List<JsonObject> rows = new ArrayList<>();
         JsonArray t = s.table(PM);
@@ -118,8 +117,7 @@ public class PlannedApi implements Api {
             for (JsonObject p : objects(t)) {
                 if (sup != null && !sup.equals(str(p, "maintenance_supervisor_id"))) continue;
                 if (mu != null && !mu.equals(str(p, "maintenance_user_id"))) continue;
-                if (dc != null && !dc.equals(str(p, "dc_manager_id"))
-                        && !dcPlants.contains("*") && !dcPlants.contains(str(p, "plant_code"))) continue;
+                if (dc != null && !dc.equals(str(p, "dc_manager_id")) && !manages(dcUser, str(p, "plant_code"))) continue;
                 if (!status.isEmpty() && !status.contains(str(p, "status"))) continue;
                 if (!prio.isEmpty() && !prio.contains(str(p, "priority"))) continue;
                 if (!plants.isEmpty() && !plants.contains(str(p, "plant_code"))) continue;
@@ -150,7 +148,7 @@ public class PlannedApi implements Api {
             d.addProperty("status", str(p, "status"));
             d.addProperty("task_start_date_time", str(p, "task_start_date_time"));
             d.addProperty("task_end_date_time", str(p, "task_end_date_time"));
-            d.addProperty("maintenance_user_name", name(s.user(str(p, "maintenance_user_id"))));
+            d.addProperty("maintenance_user_name", str(s.user(str(p, "maintenance_user_id")), "full_name"));
             d.addProperty("maintenance_type", str(p, "maintenance_type"));
             data.add(d);
         }
@@ -169,7 +167,7 @@ public class PlannedApi implements Api {
             JsonObject p = plan(ref);
             if (p == null) return fail(404, "No planned maintenance " + ref);
             String from = str(p, "status"), actor = str(b, "dc_manager_id"), now = s.now();
-            if (blank(to)) return fail(400, "status is required");
+            if (Records.isBlank(to)) return fail(400, "status is required");
             if (FINAL.contains(from)) return refuse("Planned maintenance " + ref + " is already " + from);
             switch (to) {
                 case "Assigned" -> {
@@ -214,8 +212,7 @@ public class PlannedApi implements Api {
                 default -> { return fail(400, "Unknown status " + to); }
             }
             if (actor != null && isRole(s.user(actor), "DC")) {
-                Set<String> own = plantsOf(s.user(actor));
-                if (!own.contains("*") && !own.contains(str(p, "plant_code"))) return refuse("Plant " + str(p, "plant_code") + " is not managed by " + actor);
+                if (!manages(s.user(actor), str(p, "plant_code"))) return refuse("Plant " + str(p, "plant_code") + " is not managed by " + actor);
                 p.addProperty("dc_manager_id", actor);
             }
             p.addProperty("status", to);
@@ -232,11 +229,11 @@ public class PlannedApi implements Api {
         if (p == null) return fail(404, "No planned maintenance " + ref);
         p.remove("status_history");
         JsonObject u = s.user(str(p, "maintenance_user_id")), emp = new JsonObject();
-        emp.addProperty("name", name(u));
+        emp.addProperty("name", str(u, "full_name"));
         emp.addProperty("phoneNumber", str(u, "phone_number"));
         emp.addProperty("experience", str(u, "experience"));
         p.add("employee_details", emp);
-        p.addProperty("mainetenance_supervisor_name", name(s.user(str(p, "maintenance_supervisor_id"))));
+        p.addProperty("mainetenance_supervisor_name", str(s.user(str(p, "maintenance_supervisor_id")), "full_name"));
         JsonArray data = new JsonArray();
         data.add(p);
         JsonObject o = result(true, "Planned maintenance " + ref);
@@ -292,7 +289,7 @@ public class PlannedApi implements Api {
                 if (!Set.of("UnderMaintenance", "OnHold").contains(str(p, "status")))
                     return taskFail(409, "Tasks can be updated only while the work is under way (plan is " + str(p, "status") + ")");
                 if (field.equals("task_status") && !TASK_STATES.contains(value)) return taskFail(400, "Unknown task status " + value);
-                if (field.equals("comments") && blank(value)) return taskFail(400, "comments are required");
+                if (field.equals("comments") && Records.isBlank(value)) return taskFail(400, "comments are required");
                 task.addProperty(field, value);
                 p.addProperty("updatedAt", s.now());
                 msg = field.equals("comments") ? "Comment saved" : "Task status updated";
@@ -315,7 +312,7 @@ public class PlannedApi implements Api {
     private Reply raisePreventive(Call c) {
         JsonObject b = c.json();
         List<JsonObject> machines = objects(b.get("machine_list"));
-        if (blank(str(b, "plant_code"))) return fail(400, "plant_code is required");
+        if (Records.isBlank(str(b, "plant_code"))) return fail(400, "plant_code is required");
         if (machines.isEmpty()) return fail(400, "machine_list is empty");
         String now = s.now();
         JsonObject p = new JsonObject();
@@ -325,7 +322,7 @@ public class PlannedApi implements Api {
         JsonArray ml = new JsonArray();
         for (JsonObject m : machines) {
             JsonObject n = new JsonObject();
-            n.addProperty("_id", oid());
+            n.addProperty("_id", Records.newId(s));
             n.addProperty("machine_code", str(m, "machine_code"));
             n.addProperty("machine_name", str(m, "machine_name"));
             n.add("task_scheduled_cycle", new JsonArray());
@@ -335,7 +332,7 @@ public class PlannedApi implements Api {
         JsonArray tasks = new JsonArray();
         for (JsonObject x : objects(b.get("tasks"))) {
             JsonObject n = new JsonObject();
-            n.addProperty("_id", oid());
+            n.addProperty("_id", Records.newId(s));
             n.addProperty("task_title", str(x, "task_title"));
             n.addProperty("task_description", str(x, "task_description"));
             n.addProperty("task_scheduled_cycle", str(x, "task_scheduled_cycle"));
@@ -355,7 +352,7 @@ public class PlannedApi implements Api {
     private Reply readPreventive(Call c) {
         JsonArray t = s.table(PREV);
         synchronized (t) {
-            JsonObject p = byId(t, c.query("id"));
+            JsonObject p = Records.byId(t, c.query("id"));
             if (p == null) return fail(404, "No preventive maintenance plan " + c.query("id"));
             return Reply.ok(prevView(p, "Preventive maintenance plan " + str(p, "_id")));
         }
@@ -417,25 +414,8 @@ public class PlannedApi implements Api {
 
     // ---------------------------------------------------------------- helpers
 
-    private String oid() {
-        return String.format("%024x", OID_BASE.add(BigInteger.valueOf(s.nextId("objectId"))));
-    }
-
     private JsonObject plan(String ref) {
         for (JsonObject p : objects(s.table(PM))) if (Objects.equals(ref, str(p, "reference_no"))) return p;
-        return null;
-    }
-
-    private JsonObject machine(String code) {
-        JsonArray t = s.table("machines");
-        synchronized (t) {
-            for (JsonObject m : objects(t)) if (Objects.equals(code, str(m, "Machine_Code"))) return m;
-        }
-        return null;
-    }
-
-    private static JsonObject byId(JsonArray t, String id) {
-        for (JsonObject p : objects(t)) if (Objects.equals(id, str(p, "_id"))) return p;
         return null;
     }
 
@@ -485,13 +465,13 @@ public class PlannedApi implements Api {
 
     private static Set<String> values(Call c, String name) {
         Set<String> v = new LinkedHashSet<>();
-        for (String x : c.queries(name)) if (!blank(x)) v.add(x.trim());
+        for (String x : c.queries(name)) if (!Records.isBlank(x)) v.add(x.trim());
         return v;
     }
 
     /** dateRange today / tommorow (as the app spells it) / week -> the days a plan's task window must touch. */
     private LocalDate[] range(String r) {
-        if (blank(r)) return null;
+        if (Records.isBlank(r)) return null;
         LocalDate d = LocalDate.parse(s.today());
         return switch (r) {
             case "today" -> new LocalDate[]{d, d};
@@ -516,18 +496,13 @@ public class PlannedApi implements Api {
         return "High".equalsIgnoreCase(priority) ? 3 : "Medium".equalsIgnoreCase(priority) ? 2 : "Low".equalsIgnoreCase(priority) ? 1 : 0;
     }
 
-    /** Plants a (DC manager) user looks after: plant_id (comma list, "all" = every plant) and admin_plant_id[]. */
-    private static Set<String> plantsOf(JsonObject u) {
+    /** Whether a (DC manager) user looks after a plant: its plant_id or an admin_plant_id[] entry ("All" = every plant). */
+    private static boolean manages(JsonObject u, String plant) {
+        if (u == null) return false;
         Set<String> v = new HashSet<>();
-        if (u == null) return v;
-        String pid = str(u, "plant_id");
-        if (pid != null) for (String x : pid.split(",")) if (!x.isBlank()) v.add(x.trim());
-        JsonElement a = u.get("admin_plant_id");
-        if (a != null && a.isJsonArray())
-            for (JsonElement e : a.getAsJsonArray())
-                v.add(e.isJsonObject() ? str(e.getAsJsonObject(), "plant_id") : e.getAsString());
-        if (v.stream().anyMatch(x -> x != null && x.equalsIgnoreCase("all"))) v.add("*");
-        return v;
+        v.add(str(u, "plant_id"));
+        for (JsonObject a : objects(u.get("admin_plant_id"))) v.add(str(a, "plant_id"));
+        return v.contains("All") || v.contains(plant);
     }
 
     private static boolean isRole(JsonObject u, String prefix) {
@@ -535,19 +510,9 @@ public class PlannedApi implements Api {
         return r != null && r.toUpperCase(Locale.ROOT).startsWith(prefix);
     }
 
-    private static String name(JsonObject u) {
-        if (u == null) return null;
-        for (String f : List.of("full_name", "name", "employeename")) if (str(u, f) != null) return str(u, f);
-        return null;
-    }
-
     private static List<JsonObject> objects(JsonElement e) {
         List<JsonObject> l = new ArrayList<>();
         if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) l.add(x.getAsJsonObject());
         return l;
-    }
-
-    private static boolean blank(String v) {
-        return v == null || v.isBlank() || v.equals("null");
     }
 }

@@ -95,6 +95,30 @@ final class Records {
         return null;
     }
 
+    /** GET of one report by path id (its _id or RefrenceNo): the report, or 404. */
+    static Reply single(Store s, Call c) {
+        JsonObject rep = report(s, c.param("id"));
+        return rep == null ? notFound() : Reply.ok(rep.deepCopy());
+    }
+
+    static Reply notFound() {
+        return Reply.status(404, msg("Breakdown report not found"));
+    }
+
+    /** 409 "Report BD-0001 is Closed" + why. */
+    static Reply conflict(JsonObject rep, String why) {
+        return Reply.status(409, msg("Report " + str(rep, "RefrenceNo") + " is " + str(rep, "Call_Status") + why));
+    }
+
+    /** A row of a table by its _id. */
+    static JsonObject byId(JsonArray t, String id) {
+        for (JsonElement e : t) {
+            JsonObject o = e.getAsJsonObject();
+            if (Objects.equals(id, str(o, "_id"))) return o;
+        }
+        return null;
+    }
+
     /** The stored reports matching a test, newest first. */
     static List<JsonObject> reports(Store s, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
@@ -161,21 +185,26 @@ final class Records {
         }
     }
 
-    static double num(JsonObject o, String... names) {
-        return num(pick(o, names));
+    static double num(JsonObject o, String name) {
+        return num(o.get(name));
+    }
+
+    /** Cost fields of the app's spare-part (ExpectedSparepart, SpareParts) and labour (Labour) entries. */
+    static final String SPARE_COST = "Spare_Cost", LABOUR_COST = "labour_cost";
+
+    /** Sum of one cost field over a list of a report. */
+    static double sum(JsonObject r, String listField, String costField) {
+        double sum = 0;
+        JsonElement list = r.get(listField);
+        if (list != null && list.isJsonArray())
+            for (JsonElement e : list.getAsJsonArray())
+                if (e.isJsonObject()) sum += num(e.getAsJsonObject().get(costField));
+        return sum;
     }
 
     /** Sum of the spare-part costs and labour costs of one list each. */
     static double cost(JsonObject r, String sparesField, String labourField) {
-        double sum = 0;
-        JsonElement sp = r.get(sparesField), lb = r.get(labourField);
-        if (sp != null && sp.isJsonArray())
-            for (JsonElement e : sp.getAsJsonArray())
-                if (e.isJsonObject()) sum += num(e.getAsJsonObject(), "Spare_Cost", "spare_Cost", "Spare_cost", "cost");
-        if (lb != null && lb.isJsonArray())
-            for (JsonElement e : lb.getAsJsonArray())
-                if (e.isJsonObject()) sum += num(e.getAsJsonObject(), "labour_cost", "Labour_Cost", "labour_Cost", "cost");
-        return sum;
+        return sum(r, sparesField, SPARE_COST) + sum(r, labourField, LABOUR_COST);
     }
 
     static boolean finalDone(JsonObject r) {

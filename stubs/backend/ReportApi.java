@@ -16,35 +16,11 @@ public class ReportApi implements Api {
     public void register(Router r, Store s) {
         // CostTrendResponse{finalData:[{Count, Machine_Code, TotalCost}]}: per machine, the cost known so far of every
         // inspected report (actual after the final inspection, else the first inspection's estimate).
-        r.on("GET", "api/v1/getMaintenanceCostTrend", c -> {
-            JsonArray rows = new JsonArray();
-            for (Map.Entry<String, List<JsonObject>> e : byMachine(s, c, rep -> Records.firstDone(rep) && !Records.status(rep, Records.INVALID)).entrySet()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("Count", e.getValue().size());
-                o.addProperty("Machine_Code", e.getKey());
-                o.addProperty("TotalCost", Records.round2(e.getValue().stream().mapToDouble(Records::costOf).sum()));
-                rows.add(o);
-            }
-            JsonObject out = answer("finalData", rows);
-            out.addProperty("status", "success");
-            return Reply.ok(out);
-        });
+        r.on("GET", "api/v1/getMaintenanceCostTrend", c ->
+                costRows(s, c, "finalData", false, rep -> Records.firstDone(rep) && !Records.status(rep, Records.INVALID)));
 
         // AWMC{data:[{Count, Machine_Code, Machine_Name, TotalCost}]}: actual cost of the repaired reports per machine.
-        r.on("GET", "api/v1/getAssetWiseMaintenanceCost", c -> {
-            JsonArray rows = new JsonArray();
-            for (Map.Entry<String, List<JsonObject>> e : byMachine(s, c, Records::finalDone).entrySet()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("Count", e.getValue().size());
-                o.addProperty("Machine_Code", e.getKey());
-                o.addProperty("Machine_Name", Store.str(e.getValue().get(0), "Machine_Name"));
-                o.addProperty("TotalCost", Records.round2(e.getValue().stream().mapToDouble(Records::costOf).sum()));
-                rows.add(o);
-            }
-            JsonObject out = answer("data", rows);
-            out.addProperty("status", "success");
-            return Reply.ok(out);
-        });
+        r.on("GET", "api/v1/getAssetWiseMaintenanceCost", c -> costRows(s, c, "data", true, Records::finalDone));
 
         // AssetMaintenanceTimeResponse{data:[{Machine_Code, Machine_Name, Total_Time}]}: repair hours (reported -> final inspection).
         r.on("GET", "api/v1/getAssetWiseMaintenanceTime", c -> {
@@ -65,8 +41,8 @@ public class ReportApi implements Api {
             List<JsonObject> repaired = all.stream().filter(Records::finalDone).toList();
             double spares = 0, labour = 0, total = 0, hours = 0;
             for (JsonObject rep : repaired) {
-                spares += Records.cost(rep, "Actual_Spare_Parts", "none");
-                labour += Records.cost(rep, "none", "Actual_labour_Activity");
+                spares += Records.sum(rep, "Actual_Spare_Parts", Records.SPARE_COST);
+                labour += Records.sum(rep, "Actual_labour_Activity", Records.LABOUR_COST);
                 total += Records.costOf(rep);
                 hours += Records.repairHours(rep);
             }
@@ -108,43 +84,14 @@ public class ReportApi implements Api {
         });
 
         // ManPowerEfficiency_Main{data:[{Assigned_To, Issues_Assigned, Pending_Issues}]}: per technician of the plant.
-        r.on("GET", "api/v1/getManpowerEfficiency", c -> {
-            JsonArray rows = new JsonArray();
-            for (Map.Entry<String, List<JsonObject>> e : byTechnician(s, c).entrySet()) {
-                String tech = e.getKey();
-                int pending = 0;
-                for (JsonObject rep : e.getValue())
-                    if (Records.same(Store.str(rep, "current_assigned"), tech) && Records.status(rep, Records.ASSIGNED, Records.UNDER_MAINTENANCE))
-                        pending++;
-                JsonObject o = new JsonObject();
-                o.addProperty("Assigned_To", Records.fullName(s, tech));
-                o.addProperty("Email", tech);
-                o.addProperty("Issues_Assigned", e.getValue().size());
-                o.addProperty("Pending_Issues", pending);
-                rows.add(o);
-            }
-            sortDesc(rows, "Issues_Assigned");
-            return Reply.ok(answer("data", rows));
-        });
+        r.on("GET", "api/v1/getManpowerEfficiency", c -> techRows(s, c, "Issues_Assigned", "Pending_Issues", (tech, reps) ->
+                (int) reps.stream().filter(rep -> Records.same(Store.str(rep, "current_assigned"), tech)
+                        && Records.status(rep, Records.ASSIGNED, Records.UNDER_MAINTENANCE)).count()));
 
         // ManPowerTimeResponse{data:[{Assigned_To, Issues_Assigned_Count, Time_taken}]}: hours from allocation to final inspection.
-        r.on("GET", "api/v1/getManpowerVsTimetaken", c -> {
-            JsonArray rows = new JsonArray();
-            for (Map.Entry<String, List<JsonObject>> e : byTechnician(s, c).entrySet()) {
-                double hours = 0;
-                for (JsonObject rep : e.getValue())
-                    if (Records.finalDone(rep) && Records.same(Store.str(rep, "current_assigned"), e.getKey()))
-                        hours += Records.hours(Store.str(rep, "Allocation_Date"), Store.str(rep, "Final_Inspection_Date"));
-                JsonObject o = new JsonObject();
-                o.addProperty("Assigned_To", Records.fullName(s, e.getKey()));
-                o.addProperty("Email", e.getKey());
-                o.addProperty("Issues_Assigned_Count", e.getValue().size());
-                o.addProperty("Time_taken", Records.round2(hours));
-                rows.add(o);
-            }
-            sortDesc(rows, "Issues_Assigned_Count");
-            return Reply.ok(answer("data", rows));
-        });
+        r.on("GET", "api/v1/getManpowerVsTimetaken", c -> techRows(s, c, "Issues_Assigned_Count", "Time_taken", (tech, reps) ->
+                Records.round2(reps.stream().filter(rep -> Records.finalDone(rep) && Records.same(Store.str(rep, "current_assigned"), tech))
+                        .mapToDouble(rep -> Records.hours(Store.str(rep, "Allocation_Date"), Store.str(rep, "Final_Inspection_Date"))).sum())));
 
         // MeanTimeReportResponse{data:[{Machine_Code, Machine_Name, Machine_Installed_Date, Mttr, Mtbf, No_Of_Incidents, Total_Life}]}
         // per machine of the plant, over [start_date, end_date] (yyyy-MM-dd, both inclusive). Hours throughout:
@@ -211,6 +158,38 @@ public class ReportApi implements Api {
     private static String minIso(String a, String b) {
         Instant x = Store.parseTime(a), y = Store.parseTime(b);
         return x == null ? b : y == null ? a : x.isBefore(y) ? a : b;
+    }
+
+    /** {<list>:[{Count, Machine_Code, (Machine_Name), TotalCost}], message, status}: cost of the reports passing a test, per machine. */
+    private static Reply costRows(Store s, Call c, String listName, boolean withName, java.util.function.Predicate<JsonObject> test) {
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : byMachine(s, c, test).entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Count", e.getValue().size());
+            o.addProperty("Machine_Code", e.getKey());
+            if (withName) o.addProperty("Machine_Name", Store.str(e.getValue().get(0), "Machine_Name"));
+            o.addProperty("TotalCost", Records.round2(e.getValue().stream().mapToDouble(Records::costOf).sum()));
+            rows.add(o);
+        }
+        JsonObject out = answer(listName, rows);
+        out.addProperty("status", "success");
+        return Reply.ok(out);
+    }
+
+    /** {data:[{Assigned_To, Email, <countKey>, <valueKey>}]} per technician of the plant, most reports first. */
+    private static Reply techRows(Store s, Call c, String countKey, String valueKey,
+                                  java.util.function.BiFunction<String, List<JsonObject>, Number> value) {
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : byTechnician(s, c).entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Assigned_To", Records.fullName(s, e.getKey()));
+            o.addProperty("Email", e.getKey());
+            o.addProperty(countKey, e.getValue().size());
+            o.addProperty(valueKey, value.apply(e.getKey(), e.getValue()));
+            rows.add(o);
+        }
+        sortDesc(rows, countKey);
+        return Reply.ok(answer("data", rows));
     }
 
     /** The plant's reports passing a test, grouped by machine code (in the order of the machine table). */

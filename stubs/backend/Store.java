@@ -6,8 +6,6 @@ import com.google.gson.*;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
@@ -30,24 +28,14 @@ public final class Store {
             if (e.getValue().isJsonArray()) tables.put(e.getKey(), e.getValue().getAsJsonArray());
     }
 
+    /** The seed from the class path (stubs/ is a resource directory in pom.xml); missing or broken -> fails. */
     private static JsonObject loadSeed() {
         try (InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/seed.json")) {
-            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception ignored) {
+            if (in == null) throw new IllegalStateException("backend/seed.json is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("backend/seed.json could not be read", e);
         }
-        List<Path> candidates = new ArrayList<>();
-        String prop = System.getProperty("backend.seed");
-        if (prop != null) candidates.add(Path.of(prop));
-        candidates.add(Path.of("stubs/backend/seed.json"));
-        candidates.add(Path.of("seed.json"));
-        for (Path p : candidates) {
-            try {
-                if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-            } catch (Exception ignored) {
-            }
-        }
-        System.out.println("[backend] seed.json not found; starting empty");
-        return new JsonObject();
     }
 
     /** A table by name (created empty on first use). Synchronize on it when iterating and changing. */

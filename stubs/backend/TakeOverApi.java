@@ -13,18 +13,15 @@ public class TakeOverApi implements Api {
                 Records.status(rep, Records.RESOLVED) && Records.matchesQuery(s, rep, c)))));
 
         // TakeOverDetails = the report.
-        r.on("GET", "api/v1/SingleFinalInspection/{id}", c -> {
-            JsonObject rep = Records.report(s, c.param("id"));
-            return rep == null ? Reply.status(404, Records.msg("Breakdown report not found")) : Reply.ok(rep.deepCopy());
-        });
+        r.on("GET", "api/v1/SingleFinalInspection/{id}", c -> Records.single(s, c));
 
         // TakeOverRequest{Call_Status Closed|Reject, TakeOver, Takeover_Remarks, current_assigned, takeover_image[]}
         // Closed: the report is closed and its red tag removed. Reject: back to the technician (UnderMaintenance).
         r.on("PATCH", "api/v1/UpdateTakeOver/{id}", c -> {
             JsonObject rep = Records.report(s, c.param("id"));
-            if (rep == null) return Reply.status(404, Records.msg("Breakdown report not found"));
+            if (rep == null) return Records.notFound();
             if (!Records.status(rep, Records.RESOLVED))
-                return Reply.status(409, Records.msg("Report " + Store.str(rep, "RefrenceNo") + " is " + Store.str(rep, "Call_Status") + ", not awaiting take over"));
+                return Records.conflict(rep, ", not awaiting take over");
             JsonObject b = c.json();
             String wanted = BreakdownApi.orElse(Records.pickStr(b, "Call_Status"), "");
             boolean accept = wanted.equalsIgnoreCase(Records.CLOSED);

@@ -1,35 +1,29 @@
 // Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging) (not the real library): FirebaseMessaging.
-// getToken() gives a Task that completes at once with this install's registration token: a random
-// id made on first use and kept for the life of the process (no server is asked). Its complete
-// listeners run on the main thread.
+// getInstance and getToken only. getToken() gives a Task already complete with this install's
+// registration token: a random id made on first use and kept for the life of the process (no
+// server is asked).
 package com.google.firebase.messaging;
 
 import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.security.SecureRandom;
 
 public class FirebaseMessaging {
-    private static FirebaseMessaging instance;
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private static String token;
 
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging();
-        }
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
     }
 
-    /** A Task completing with the registration token (the same one each time in a process). */
+    /** A Task completed with the registration token (the same one each time in a process). */
     public Task<String> getToken() {
-        TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        source.setResult(currentToken());
-        return source.getTask();
+        return new Task<>(currentToken());
     }
 
     private static synchronized String currentToken() {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart) (not the real library): BarLineChartBase.
-// Adds the left and right y axes and the grid/zoom settings of bar and line charts.
+// Adds the left and right y axes; the grid and zoom settings are accepted and not kept.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -12,21 +12,11 @@ import com.github.mikephil.charting.data.Entry;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>>
         extends Chart<T> {
-    protected YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected boolean mDrawGridBackground = false;
-    protected boolean mDoubleTapToZoomEnabled = true;
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public YAxis getAxisLeft() {
@@ -37,24 +27,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
-    }
-
-    /** Not in the library (which has no getter); for reading the setting back. */
-    public boolean isDrawGridBackgroundEnabled() {
-        return mDrawGridBackground;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return mDoubleTapToZoomEnabled;
     }
 }

@@ -1,42 +1,19 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart) (not the real library): AxisBase.
-// Keeps an axis's settings: grid lines, labels, granularity and the label formatter.
+// Keeps an axis's granularity and label formatter; the grid line and label switches are accepted
+// and not kept.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    protected ValueFormatter mAxisValueFormatter;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
-    protected boolean mDrawLabels = true;
-    protected float mGranularity = 1.0f;
-    protected boolean mGranularityEnabled = false;
-
-    public AxisBase() {
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
+    private ValueFormatter mAxisValueFormatter;
+    private float mGranularity = 1.0f;
+    private boolean mGranularityEnabled = false;
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
-    public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
     }
 
     public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
     public float getGranularity() {

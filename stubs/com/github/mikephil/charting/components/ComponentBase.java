@@ -1,16 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart) (not the real library): ComponentBase.
-// What every chart component (axis, legend, description) keeps: enabled, text colour and size.
+// What every chart component (axis, legend, description) keeps: whether it is enabled.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
-    protected int mTextColor = Color.BLACK;
-    protected float mTextSize = 10f;
-
-    public ComponentBase() {
-    }
+    private boolean mEnabled = true;
 
     public boolean isEnabled() {
         return mEnabled;
@@ -18,21 +11,5 @@ public abstract class ComponentBase {
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
-    }
-
-    public int getTextColor() {
-        return mTextColor;
-    }
-
-    public void setTextColor(int color) {
-        mTextColor = color;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
-    }
-
-    public void setTextSize(float size) {
-        mTextSize = size;
     }
 }

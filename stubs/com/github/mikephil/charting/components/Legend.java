@@ -2,6 +2,4 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
-    public Legend() {
-    }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<TResult> {
-    /** Called on the main thread once the task has completed (successfully or not). */
+    /** Called on the main thread once the task has completed. */
     void onComplete(Task<TResult> task);
 }

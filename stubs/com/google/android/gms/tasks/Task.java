@@ -1,28 +1,34 @@
 // Stand-in for Google Play services Tasks (com.google.android.gms:play-services-tasks) (not the real library): Task.
-// The result of an asynchronous operation. Complete listeners are called on the main thread
-// (posted with a Handler on the main Looper), also when added after completion.
+// Only what the app calls on FirebaseMessaging.getToken(): a Task that is already complete with a
+// result (made with the public constructor, which the real Task does not have). It never fails:
+// isSuccessful is true and getException null. Complete listeners are posted to the main thread.
 package com.google.android.gms.tasks;
 
-public abstract class Task<TResult> {
-    public Task() {
+import android.os.Handler;
+import android.os.Looper;
+
+public class Task<TResult> {
+    private final TResult result;
+
+    public Task(TResult result) {
+        this.result = result;
     }
 
-    public abstract boolean isComplete();
+    public boolean isSuccessful() {
+        return true;
+    }
 
-    /** True when the task completed with a result (not with an exception, not cancelled). */
-    public abstract boolean isSuccessful();
+    public TResult getResult() {
+        return result;
+    }
 
-    public abstract boolean isCanceled();
+    public Exception getException() {
+        return null;
+    }
 
-    /**
-     * The result. Throws IllegalStateException when the task is not complete yet, and
-     * RuntimeExecutionException (with the failure as its cause) when it failed.
-     */
-    public abstract TResult getResult();
-
-    /** The failure, or null when the task succeeded or is not complete. */
-    public abstract Exception getException();
-
-    /** Calls the listener on the main thread once the task is complete. */
-    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
+    /** Posts the listener to the main thread (the task is already complete). */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
+        return this;
+    }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Vision (com.google.android.gms:play-services-vision) (not the real library): CameraSource.
-// The camera is a device, so this is a plain stand-in that delivers no frames by itself. It keeps
-// the settings it is built with and whether it is started. Frames come from the camera's part (a
-// test, or the start), which calls deliverFrame(Frame) on a started source: the frame goes to the
-// detector's receiveFrame, on the caller's thread (the device would use a thread of its own).
-// The private field "camera" (android.hardware.Camera), which MachineScannerActivity reads by
-// reflection for the torch, is null until start; start fills it with android.hardware.Camera.open()
-// when the host gives one (Robolectric's shadow camera does; no preview frames are taken from it),
-// and stop releases it and sets it back to null - as the library does with the device's camera.
+// The camera is a device, so this stand-in delivers no frames by itself; it only knows whether it
+// is started. Frames come from the camera's part (a test), which calls deliverFrame(Frame) on a
+// started source: the frame goes to the detector's receiveFrame, on the caller's thread (the
+// device would use a thread of its own). The private field "camera" (android.hardware.Camera),
+// which MachineScannerActivity reads by reflection for the torch, is null until start; start fills
+// it with android.hardware.Camera.open() when the host gives one (Robolectric's shadow camera
+// does; no preview frames are taken from it), and stop releases it and sets it back to null.
+// The preview size and autofocus asked for are checked and not kept.
 package com.google.android.gms.vision;
 
 import android.Manifest;
@@ -21,30 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 
 public class CameraSource {
-    public static final int CAMERA_FACING_BACK = 0;
-    public static final int CAMERA_FACING_FRONT = 1;
-
     private static final List<WeakReference<CameraSource>> RUNNING = new ArrayList<>();
 
-    private Context context;
+    private final Context context;
+    private final Detector<?> detector;
     private final Object cameraLock = new Object();
     @SuppressWarnings("deprecation")
     private android.hardware.Camera camera; // null unless started (see the top of this file)
-    private int facing = CAMERA_FACING_BACK;
-    private int requestedPreviewWidth = 1024;
-    private int requestedPreviewHeight = 768;
-    private float requestedFps = 30.0f;
-    private boolean focusModeAuto = false;
-    private Detector<?> detector;
     private boolean started;
-    private SurfaceHolder surfaceHolder;
 
-    private CameraSource() {
-    }
-
-    /** Starts the camera without a preview. Needs the CAMERA permission; a second start does nothing. */
-    public CameraSource start() throws IOException {
-        return start(null);
+    private CameraSource(Context context, Detector<?> detector) {
+        this.context = context;
+        this.detector = detector;
     }
 
     /** Starts the camera with its preview on this surface. Needs the CAMERA permission; a second start does nothing. */
@@ -57,7 +45,6 @@ public class CameraSource {
                     != PackageManager.PERMISSION_GRANTED) {
                 throw new SecurityException("CAMERA permission is not granted");
             }
-            this.surfaceHolder = surfaceHolder;
             camera = openCamera();
             started = true;
         }
@@ -81,7 +68,6 @@ public class CameraSource {
     public void stop() {
         synchronized (cameraLock) {
             started = false;
-            surfaceHolder = null;
             if (camera != null) {
                 try {
                     camera.release();
@@ -101,55 +87,7 @@ public class CameraSource {
         }
     }
 
-    /** Stops and releases the detector. */
-    public void release() {
-        stop();
-        synchronized (cameraLock) {
-            if (detector != null) {
-                detector.release();
-            }
-        }
-    }
-
-    public int getCameraFacing() {
-        return facing;
-    }
-
     // --- the camera's part (not in the library) ---
-
-    /** True between start and stop. */
-    public boolean isStarted() {
-        synchronized (cameraLock) {
-            return started;
-        }
-    }
-
-    /** The surface given to start(SurfaceHolder), while started. */
-    public SurfaceHolder getSurfaceHolder() {
-        synchronized (cameraLock) {
-            return surfaceHolder;
-        }
-    }
-
-    public Detector<?> getDetector() {
-        return detector;
-    }
-
-    public int getRequestedPreviewWidth() {
-        return requestedPreviewWidth;
-    }
-
-    public int getRequestedPreviewHeight() {
-        return requestedPreviewHeight;
-    }
-
-    public float getRequestedFps() {
-        return requestedFps;
-    }
-
-    public boolean isAutoFocusEnabled() {
-        return focusModeAuto;
-    }
 
     /**
      * Plays the camera producing one frame: while started, the frame goes to the detector's
@@ -157,14 +95,12 @@ public class CameraSource {
      * true is returned. A stopped camera delivers nothing and returns false.
      */
     public boolean deliverFrame(Frame frame) {
-        Detector<?> d;
         synchronized (cameraLock) {
             if (!started) {
                 return false;
             }
-            d = detector;
         }
-        d.receiveFrame(frame);
+        detector.receiveFrame(frame);
         return true;
     }
 
@@ -185,8 +121,8 @@ public class CameraSource {
     }
 
     public static class Builder {
+        private final Context context;
         private final Detector<?> detector;
-        private final CameraSource cameraSource = new CameraSource();
 
         public Builder(Context context, Detector<?> detector) {
             if (context == null) {
@@ -195,16 +131,8 @@ public class CameraSource {
             if (detector == null) {
                 throw new IllegalArgumentException("No detector supplied.");
             }
+            this.context = context;
             this.detector = detector;
-            cameraSource.context = context;
-        }
-
-        public Builder setRequestedFps(float fps) {
-            if (fps <= 0) {
-                throw new IllegalArgumentException("Invalid fps: " + fps);
-            }
-            cameraSource.requestedFps = fps;
-            return this;
         }
 
         public Builder setRequestedPreviewSize(int width, int height) {
@@ -212,27 +140,15 @@ public class CameraSource {
             if (width <= 0 || width > MAX || height <= 0 || height > MAX) {
                 throw new IllegalArgumentException("Invalid preview size: " + width + "x" + height);
             }
-            cameraSource.requestedPreviewWidth = width;
-            cameraSource.requestedPreviewHeight = height;
-            return this;
-        }
-
-        public Builder setFacing(int facing) {
-            if (facing != CAMERA_FACING_BACK && facing != CAMERA_FACING_FRONT) {
-                throw new IllegalArgumentException("Invalid camera: " + facing);
-            }
-            cameraSource.facing = facing;
             return this;
         }
 
         public Builder setAutoFocusEnabled(boolean autoFocusEnabled) {
-            cameraSource.focusModeAuto = autoFocusEnabled;
             return this;
         }
 
         public CameraSource build() {
-            cameraSource.detector = detector;
-            return cameraSource;
+            return new CameraSource(context, detector);
         }
     }
 }

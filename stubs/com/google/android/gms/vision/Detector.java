@@ -10,21 +10,17 @@ public abstract class Detector<T> {
     private final Object processorLock = new Object();
     private Processor<T> processor;
 
-    public Detector() {
-    }
-
     /** The items found in this frame, keyed by an id. */
     public abstract SparseArray<T> detect(Frame frame);
 
+    /** Always true: the decoder is in the app (no download needed as with the library's native part). */
     public boolean isOperational() {
         return true;
     }
 
     /** Detects in frame and passes the result to the processor (which must be set). */
     public void receiveFrame(Frame frame) {
-        Frame.Metadata metadata = new Frame.Metadata(frame.getMetadata());
-        SparseArray<T> items = detect(frame);
-        Detections<T> detections = new Detections<>(items, metadata, isOperational());
+        Detections<T> detections = new Detections<>(detect(frame));
         synchronized (processorLock) {
             if (processor == null) {
                 throw new IllegalStateException(
@@ -34,16 +30,7 @@ public abstract class Detector<T> {
         }
     }
 
-    /** Releases the processor (its release() is called) and the detector. */
-    public void release() {
-        synchronized (processorLock) {
-            if (processor != null) {
-                processor.release();
-                processor = null;
-            }
-        }
-    }
-
+    /** Sets the processor; one set before is released (its release() is called). */
     public void setProcessor(Processor<T> processor) {
         synchronized (processorLock) {
             if (this.processor != null) {
@@ -51,10 +38,6 @@ public abstract class Detector<T> {
             }
             this.processor = processor;
         }
-    }
-
-    public boolean setFocus(int id) {
-        return true;
     }
 
     public interface Processor<T> {
@@ -65,26 +48,13 @@ public abstract class Detector<T> {
 
     public static class Detections<T> {
         private final SparseArray<T> detectedItems;
-        private final Frame.Metadata frameMetadata;
-        private final boolean detectorIsOperational;
 
-        public Detections(SparseArray<T> detectedItems, Frame.Metadata frameMetadata,
-                boolean detectorIsOperational) {
+        public Detections(SparseArray<T> detectedItems) {
             this.detectedItems = detectedItems;
-            this.frameMetadata = frameMetadata;
-            this.detectorIsOperational = detectorIsOperational;
         }
 
         public SparseArray<T> getDetectedItems() {
             return detectedItems;
-        }
-
-        public Frame.Metadata getFrameMetadata() {
-            return frameMetadata;
-        }
-
-        public boolean detectorIsOperational() {
-            return detectorIsOperational;
         }
     }
 }

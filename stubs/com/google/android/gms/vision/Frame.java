@@ -1,139 +1,32 @@
 // Stand-in for Google Mobile Vision (com.google.android.gms:play-services-vision) (not the real library): Frame.
-// An image handed to a Detector: a Bitmap (Builder.setBitmap) or camera-style NV21/YV12 bytes
-// (Builder.setImageData), plus its metadata.
+// An image handed to a Detector; only the Bitmap form (Builder.setBitmap) is used.
 package com.google.android.gms.vision;
 
 import android.graphics.Bitmap;
-import android.graphics.ImageFormat;
-
-import java.nio.ByteBuffer;
 
 public class Frame {
-    public static final int ROTATION_0 = 0;
-    public static final int ROTATION_90 = 1;
-    public static final int ROTATION_180 = 2;
-    public static final int ROTATION_270 = 3;
-
-    private final Metadata metadata = new Metadata();
-    private ByteBuffer imageData;
     private Bitmap bitmap;
 
     private Frame() {
-    }
-
-    public Metadata getMetadata() {
-        return metadata;
     }
 
     public Bitmap getBitmap() {
         return bitmap;
     }
 
-    /** The NV21/YV12 bytes given with setImageData (null for a bitmap frame). */
-    public ByteBuffer getGrayscaleImageData() {
-        return imageData;
-    }
-
     public static class Builder {
         private final Frame frame = new Frame();
 
-        public Builder() {
-        }
-
         public Builder setBitmap(Bitmap image) {
             frame.bitmap = image;
-            frame.imageData = null;
-            frame.metadata.width = image.getWidth();
-            frame.metadata.height = image.getHeight();
-            frame.metadata.format = -1;
-            return this;
-        }
-
-        /** Camera bytes: format is ImageFormat.NV21 or ImageFormat.YV12 (the luminance plane comes first). */
-        public Builder setImageData(ByteBuffer data, int width, int height, int format) {
-            if (data == null) {
-                throw new IllegalArgumentException("Null image data supplied.");
-            }
-            if (data.capacity() < width * height) {
-                throw new IllegalArgumentException("Invalid image data size.");
-            }
-            if (format != ImageFormat.NV16 && format != ImageFormat.NV21
-                    && format != ImageFormat.YV12) {
-                throw new IllegalArgumentException("Unsupported image format: " + format);
-            }
-            frame.imageData = data;
-            frame.bitmap = null;
-            frame.metadata.width = width;
-            frame.metadata.height = height;
-            frame.metadata.format = format;
-            return this;
-        }
-
-        public Builder setId(int id) {
-            frame.metadata.id = id;
-            return this;
-        }
-
-        public Builder setTimestampMillis(long timestampMillis) {
-            frame.metadata.timestampMillis = timestampMillis;
-            return this;
-        }
-
-        public Builder setRotation(int rotation) {
-            frame.metadata.rotation = rotation;
             return this;
         }
 
         public Frame build() {
-            if (frame.imageData == null && frame.bitmap == null) {
-                throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
+            if (frame.bitmap == null) {
+                throw new IllegalStateException("Missing image data.  Call setBitmap to specify the image");
             }
             return frame;
-        }
-    }
-
-    public static class Metadata {
-        private int width;
-        private int height;
-        private int id;
-        private long timestampMillis;
-        private int rotation;
-        private int format = -1;
-
-        public Metadata() {
-        }
-
-        public Metadata(Metadata other) {
-            this.width = other.width;
-            this.height = other.height;
-            this.id = other.id;
-            this.timestampMillis = other.timestampMillis;
-            this.rotation = other.rotation;
-            this.format = other.format;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public long getTimestampMillis() {
-            return timestampMillis;
-        }
-
-        public int getRotation() {
-            return rotation;
-        }
-
-        public int getFormat() {
-            return format;
         }
     }
 }

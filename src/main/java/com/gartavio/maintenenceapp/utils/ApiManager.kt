@@ -253,18 +253,18 @@ interface ApiManager {
     suspend fun getPlantMachines(
         @Query("Plant_Code") plantid: String?,
         @Query("Machine_Category") category: String?
-    ): MachineDetailsByPlantId?
+    ): MachineDetailsByPlantId
 
     @GET("api/v1/machineDetailsByPlantId")
     suspend fun getPlantMachines(
         @Query("Plant_Code") plantid: String?
-    ): MachineDetailsByPlantId?
+    ): MachineDetailsByPlantId
 
 
     @GET("api/v1/search_mechine_details")
     suspend fun getPlantMachinesName(
         @Query("Machine_Code") plantid: String?
-    ): MachineDetailsByPlantId?
+    ): MachineDetailsByPlantId
 
     @GET("api/v1/AllocationDetail?Call_Status=Assigned")
     fun getallocationapi(

@@ -82,7 +82,6 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
     private lateinit var imagefilepath: String
     private var documentlist: ArrayList<String> = ArrayList()
     private lateinit var imageadap: ImageListAdapter
-    private var mPermissionGranted = false
     private var MY_PERMISSIONS_REQUEST_CAMERA = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,11 +139,7 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
      * A new report: the machine comes from the scan, the reporting date is today.
      */
     private fun initNewReport() {
-        try {
-            scanneddata = intent.getParcelableArrayListExtra("scanneddata")!!
-        } catch (e: Exception) {
-            scanneddata = ArrayList()
-        }
+        scanneddata = intent.getParcelableArrayListExtra("scanneddata")!!
         for (data in scanneddata) {
             machinecode = data.machine_Code.toString()
             machinename = data.machine_Name.toString()
@@ -318,20 +313,10 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
         dialog.setContentView(dialogBinding.root)
         dialogBinding.chooseCamera.setOnClickListener {
             dialog.dismiss()
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (context.checkSelfPermission(Manifest.permission.CAMERA)
-                    != PackageManager.PERMISSION_GRANTED
-                ) {
-                    mPermissionGranted = false
-                    requestPermissions(
-                        arrayOf<String>(Manifest.permission.CAMERA),
-                        MY_PERMISSIONS_REQUEST_CAMERA
-                    )
-                } else {
-                    mPermissionGranted = true
-                }
-            } else {
-                mPermissionGranted = true
+            if (Build.VERSION.SDK_INT >= 23 &&
+                context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            ) {
+                requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
             }
             captureImage()
         }

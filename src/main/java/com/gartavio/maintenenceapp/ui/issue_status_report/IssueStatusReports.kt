@@ -209,7 +209,6 @@ class IssueStatusReports : AppCompatActivity() , OnChartValueSelectedListener {
 
         // At most the first five rows of data, so the pie shows at most five slices.
         for (i in 0..minOf(data.size, 5)-1){
-            // missing entries fall back to an empty label
             var label = ""
             try {
                 label = data[i].assigned_To.toString()
@@ -219,8 +218,7 @@ class IssueStatusReports : AppCompatActivity() , OnChartValueSelectedListener {
 
             var pieValue:Double
             try {
-                // A missing row or a failed conversion gives a zero slice rather than dropping the
-                // entry.
+                // A failed conversion gives a zero slice rather than dropping the entry.
                 pieValue=data[i].issues_Assigned_Count.toDouble()
             }catch (e:Exception){
                 pieValue=0.0

@@ -11,8 +11,8 @@ import java.util.Objects;
  * and a code. Pickers reuse the code as a "1"/"0" selection flag.
  */
 public class PlanedDetatile implements Parcelable, Serializable {
-    private String id;
-    private String name;
+    private final String id;
+    private final String name;
     private String code;
 
     public PlanedDetatile(String id, String name, String code) {
@@ -31,16 +31,8 @@ public class PlanedDetatile implements Parcelable, Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCode() {

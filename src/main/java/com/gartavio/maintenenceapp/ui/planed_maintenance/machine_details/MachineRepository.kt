@@ -11,17 +11,17 @@ class MachineRepository(private val apiManager: ApiManager) {
 
     // get machines of a plant
     suspend fun getPlansDetailsRep(plantId : String) : MachineDetailsByPlantId {
-        return apiManager.getPlantMachines(plantId)!!
+        return apiManager.getPlantMachines(plantId)
     }
 
     // get machines of a plant by plant code
     suspend fun getPlansMDetailsRep(plantCode: String , plantId: String) : MachineDetailsByPlantId {
-        return apiManager.getPlantMachines( plantCode , plantId)!!
+        return apiManager.getPlantMachines( plantCode , plantId)
     }
 
     // get machine details by name
     suspend fun getMachineDetailsRep(name: String): MachineDetailsByPlantId {
-        return apiManager.getPlantMachinesName(name)!!
+        return apiManager.getPlantMachinesName(name)
     }
 
     // get machine categories of a plant

@@ -177,7 +177,7 @@ class PMDetailActivity : AppCompatActivity() {
         dialog!!.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View?
+                bottomSheetDialog.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet) as View?
             if (bottomSheet != null) {
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -13,16 +13,16 @@ import com.gartavio.maintenenceapp.utils.ApiManager
  */
 class MachineRepository(private val apiManager: ApiManager) {
     suspend fun getPlansDetailsRep(plantId: String): MachineDetailsByPlantId {
-        return apiManager.getPlantMachines(plantId)!!
+        return apiManager.getPlantMachines(plantId)
     }
     /**
      * Same endpoint name as getPlansDetailsRep but looks up by plant code and name together.
      */
     suspend fun getPlansMDetailsRep(plantCode: String,plantName: String): MachineDetailsByPlantId {
-        return apiManager.getPlantMachines(plantCode,plantName)!!
+        return apiManager.getPlantMachines(plantCode,plantName)
     }
     suspend fun getMachineDetailsRep(name: String): MachineDetailsByPlantId {
-        return apiManager.getPlantMachinesName(name)!!
+        return apiManager.getPlantMachinesName(name)
     }
     suspend fun getMachineCategories(plantCode: String): MachineCategory {
         return apiManager.getMachineCategory(plantCode)

@@ -122,7 +122,7 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
         bottomSheetView1.imgForward.visibility = View.VISIBLE
         bottomSheetView1.btnDone.setOnClickListener {
             // Each press of Done moves forward exactly one cycle tab: 0 Monthly, 1 Quarterly, 2
-            // Half Yearly, 3 Yearly. On step 4 the sheet closes without clearing the lists. Tabs
+            // Half Yearly, 3 Yearly. On step 4 the sheet closes and the picked cycles are saved. Tabs
             // cannot be revisited, because there is no step back.
             currentPackTab+=1
             showPlanSelectTab(bottomSheetView1)
