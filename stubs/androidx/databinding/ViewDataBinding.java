@@ -10,10 +10,6 @@
 //    for the attach).
 //  * The binding is kept on its root under a fixed tag key (BINDING_TAG_KEY, package 0x7e so that
 //    it cannot clash with the app's 0x7f resources) instead of the library's R.id.dataBinding.
-//  * bind(component, view, layoutId) on a root that already carries a binding returns that binding;
-//    the real library goes to the mapper again, which throws "view must have a tag" because the
-//    generated constructor cleared the root's tag (CheckOutListAdapter.onBindViewHolder calls
-//    CheckOutListItemBinding.bind(holder.itemView) on an already bound row).
 //  * No included layouts (every generated class has sIncludes = null), no <merge> roots, no
 //    observed fields or LiveData, no LifecycleOwner, no expression helpers: the app's layouts use
 //    none of them.
@@ -69,7 +65,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /** Stores this binding on the root (see bind). */
+    /** Stores this binding on the root, so that mapBindings of an outer layout does not enter it. */
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
     }
@@ -105,15 +101,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 toComponent(bindingComponent));
     }
 
-    /**
-     * Builds the binding of an inflated root of layoutId through the mapper. A root that already
-     * carries a binding gives that binding back (see the note at the top of this file).
-     */
+    /** Builds the binding of an inflated root of layoutId through the mapper. */
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        ViewDataBinding existing = getBinding(view);
-        if (existing != null) {
-            return existing;
-        }
         return DataBindingUtil.bind(toComponent(bindingComponent), view, layoutId);
     }
 

@@ -170,6 +170,10 @@ class PlannedMaintenanceTest {
         sheet.requireViewById<View>(R.id.txt_spare_part_add).performClick()
         sheet.requireViewById<View>(R.id.btn_save).performClick()
         show(raise)
+        // the form scrolls: the part the user added shows its row, with its edit link
+        val parts = raise.requireViewById<RecyclerView>(R.id.rv_load_spare_parts)
+        Host.waitFor("the part's row") { parts.childCount == 1 && parts.getChildAt(0).height > 0 }
+        assertTrue(parts.getChildAt(0).requireViewById<View>(R.id.txt_spare_part_edit).isShown)
         raise.requireViewById<View>(R.id.btn_mainten_new_req).performClick()
         return Host.follow(raise, ScheduleActivity::class.java)
     }

@@ -36,6 +36,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -181,7 +182,7 @@ class PlannedWorkTest {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
         detail.requireViewById<View>(R.id.llay_view_mainten_new_req_scann).performClick()
         val scanner = Host.follow(detail, MachineScannerActivity::class.java)
-        println("--- MachineScannerActivity\n" + Host.describe(scanner.window.decorView))
+        assertFalse(scanner.requireViewById<View>(R.id.btn_mainten_add_manually).isShown) // verify scan: no manual entry
         val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
         shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
         CameraSource.getStartedSources().last().deliverFrame(qr(code))

@@ -31,9 +31,9 @@ class CheckOutListAdapter(private var responces: CheckStatus, var act: Activity)
     }
 
     override fun onBindViewHolder(holder: PendingIssueViewHolder, position: Int) {
-            // Rebinds the shared field to this holder's view, since the field otherwise points at
+            // Points the shared field at this holder's binding, since the field otherwise points at
             // whichever row was inflated last.
-            checkOutListItemBinding = CheckOutListItemBinding.bind(holder.itemView)
+            checkOutListItemBinding = holder.binding
             holder.onBind(responces.data.get(position))
         // Only "Medium" and "High" set colours, so a recycled row may keep the colour from its
         // previous item.
@@ -102,7 +102,7 @@ class CheckOutListAdapter(private var responces: CheckStatus, var act: Activity)
     /**
      * Holds one row binding and sets its data variable for layout expressions.
      */
-    class PendingIssueViewHolder(private val binding: CheckOutListItemBinding) :
+    class PendingIssueViewHolder(val binding: CheckOutListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(data: Data) {
            binding.data = data
