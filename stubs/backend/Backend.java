@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 public final class Backend {
     public final Store store;
     private final HttpServer server;
-    private final ExecutorService executor;
     private final List<Entry> routes = new ArrayList<>();
 
     private record Entry(String method, String[] segments, Route route) { }
@@ -33,7 +32,7 @@ public final class Backend {
         for (Api api : apis) api.register(router, store);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        executor = Executors.newSingleThreadExecutor(r -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;
@@ -55,11 +54,6 @@ public final class Backend {
     /** "http://127.0.0.1:<port>/" */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -86,7 +80,7 @@ public final class Backend {
                     else ok = s.equals(segs[i]);
                 }
                 if (!ok) continue;
-                reply = e.route.handle(new Call(method, p, rawQuery, params, ex.getRequestHeaders().getFirst("Content-Type"), body));
+                reply = e.route.handle(new Call(rawQuery, params, ex.getRequestHeaders().getFirst("Content-Type"), body));
                 if (reply == null) reply = Reply.message(500, "No answer");
                 break;
             }
@@ -104,11 +98,5 @@ public final class Backend {
             }
         }
         ex.close();
-    }
-
-    public static void main(String[] a) throws Exception {
-        Backend b = start();
-        System.out.println("Backend stand-in at " + b.baseUrl());
-        Thread.currentThread().join();
     }
 }

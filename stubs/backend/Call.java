@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 public final class Call {
-    private final String method, path;
     private final Map<String, List<String>> query = new LinkedHashMap<>();
     private final Map<String, String> params;
     private final byte[] body;
@@ -19,18 +18,12 @@ public final class Call {
     private Map<String, String> fields;
     private List<Upload> files;
 
-    public Call(String method, String path, String rawQuery, Map<String, String> params, String contentType, byte[] body) {
-        this.method = method;
-        this.path = path;
+    public Call(String rawQuery, Map<String, String> params, String contentType, byte[] body) {
         this.params = params;
         this.contentType = contentType == null ? "" : contentType;
         this.body = body == null ? new byte[0] : body;
         parseForm(rawQuery, query);
     }
-
-    public String method() { return method; }
-
-    public String path() { return path; }
 
     /** First value of a query parameter, URL-decoded; null if absent. */
     public String query(String name) {

@@ -16,8 +16,6 @@ public final class Store {
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
-    /** Lines such as "OTP 1234 for 5550000001" (also printed). */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
     /** Stored uploaded files by name. */
     public final Map<String, Upload> blobs = Collections.synchronizedMap(new LinkedHashMap<>());
     private Clock clock = Clock.systemUTC();
@@ -72,9 +70,7 @@ public final class Store {
 
     public synchronized void setOtp(String phone, String code) {
         otps.put(phone, code);
-        String line = "OTP " + code + " for " + phone;
-        log.add(line);
-        System.out.println("[backend] " + line);
+        System.out.println("[backend] OTP " + code + " for " + phone);
     }
 
     public synchronized String lastOtp(String phone) {

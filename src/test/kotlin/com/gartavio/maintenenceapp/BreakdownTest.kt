@@ -7,16 +7,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import android.view.SurfaceView
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gartavio.maintenenceapp.ui.Scanner_op.ScannerActivity
@@ -25,18 +22,12 @@ import com.gartavio.maintenenceapp.ui.breakdownoperation.BreakDownActivity
 import com.gartavio.maintenenceapp.ui.history_op.HistoryActivity2
 import com.gartavio.maintenenceapp.ui.inspection_op.InspectionActivity
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Frame
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -68,42 +59,21 @@ class BreakdownTest {
     private val reports get() = Host.backend.store.table("reports").map { it.asJsonObject }
     private fun report(ref: String) = reports.single { it["RefrenceNo"].asString == ref }
 
-    /** The home dashboard's tiles: title to count. */
-    private fun tiles(home: ScreensActivity): Map<String, Int> {
-        val rv = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
-        Host.waitFor("the tiles") { rv.childCount > 0 }
-        return (0 until rv.childCount).associate { Host.texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
-    }
-
-    /** The camera's part: the scanner's surface appears, then a frame showing this QR code arrives. */
-    private fun scan(scanner: ScannerActivity, code: String) {
-        val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-        assertTrue(CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build()))
-    }
-
     /** From the home screen: the PRODUCTION button, the scanner shown this code; the screen it leads to. */
     private fun scanFromHome(home: ScreensActivity, code: String): ScannerActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         home.requireViewById<View>(R.id.buttonAddReport).performClick()
         val scanner = Host.follow(home, ScannerActivity::class.java)
-        scan(scanner, code)
+        Host.scan(scanner, code)
         return scanner
-    }
-
-    /** Picks an entry of a drop-down as a tap on its list does: the text is put in, the listener told. */
-    private fun choose(field: AutoCompleteTextView, text: String) {
-        val index = (0 until field.adapter.count).first { field.adapter.getItem(it) == text }
-        field.setText(text, false)
-        field.onItemClickListener.onItemClick(null, field, index, index.toLong())
     }
 
     private fun describe(bd: BreakDownActivity, subject: String, description: String, issue: String, other: String = "") {
         bd.requireViewById<EditText>(R.id.bd_issuename).setText(subject)
         bd.requireViewById<EditText>(R.id.bd_Issuedescrip).setText(description)
-        choose(bd.requireViewById(R.id.issue_type), issue)
+        Host.choose(bd.requireViewById(R.id.issue_type), issue)
         bd.requireViewById<EditText>(R.id.other_issue).setText(other)
-        choose(bd.requireViewById(R.id.maintenance_type), "Breakdown Maintenance")
+        Host.choose(bd.requireViewById(R.id.maintenance_type), "Breakdown Maintenance")
     }
 
     private fun jpeg(name: String): File = File(app.cacheDir, name).also { f ->
@@ -162,11 +132,10 @@ class BreakdownTest {
     @Test
     fun aProductionUserReportsABreakdownWithTwoPhotosDeletesOneFindsItInTheListEditsItAndTheTilesCountIt() {
         val home = Host.logIn(PRODUCTION)
-        val before = tiles(home)
+        val before = Host.tiles(home)
         val scanner = scanFromHome(home, "MC-1001-HYP02")
         val bd = Host.started(scanner, BreakDownActivity::class.java)
         assertTrue(scanner.isFinishing)
-        println("--- BreakDownActivity\n" + Host.describe(bd.window.decorView))
         assertEquals("Hydraulic Press 2", bd.requireViewById<TextView>(R.id.frstins_macname).text.toString())
         assertEquals("MC-1001-HYP02", bd.requireViewById<TextView>(R.id.frstins_maccode).text.toString())
         assertEquals("Pune Plant", bd.requireViewById<TextView>(R.id.frstins_plantname).text.toString())
@@ -197,14 +166,12 @@ class BreakdownTest {
         assertTrue(stored["Red_Tag"].asBoolean)
         assertEquals(listOf("uploads/$kept"), stored.getAsJsonArray("reporting_image").map { it.asString })
 
-        println("--- BdReportActivity\n" + Host.describe(list.window.decorView))
         assertTrue(ref in bdRefs(list))
         val mine = row(rows(list, R.id.bdreportrecycler), R.id.bdrepoitem_reqno, ref)
         assertEquals("Hydraulic Press 2", mine.requireViewById<TextView>(R.id.bdrepoitem_macname).text.toString())
         assertEquals("Open", mine.requireViewById<TextView>(R.id.tvStatus).text.toString())
         mine.requireViewById<View>(R.id.bdrepoitem_edit).performClick()
         val edit = Host.follow(list, BreakDownActivity::class.java)
-        println("--- BreakDownActivity (edit)\n" + Host.describe(edit.window.decorView))
         assertEquals("Oil leak at the ram", edit.requireViewById<EditText>(R.id.bd_issuename).text.toString())
         assertEquals("Hydraulic", edit.requireViewById<AutoCompleteTextView>(R.id.issue_type).text.toString())
         assertEquals(1, rows(edit, R.id.bdAttachments).adapter!!.itemCount)
@@ -216,7 +183,7 @@ class BreakdownTest {
         assertEquals("Hydraulic oil drips from the main ram seal", report(ref)["Issue_Description"].asString)
 
         @Suppress("DEPRECATION") list.onBackPressed()
-        val after = tiles(Host.follow(list, ScreensActivity::class.java))
+        val after = Host.tiles(Host.follow(list, ScreensActivity::class.java))
         assertEquals(before["Total Raised Issues"]!! + 1, after["Total Raised Issues"])
         assertEquals(before["Total Open Issues"]!! + 1, after["Total Open Issues"])
     }
@@ -261,16 +228,6 @@ class BreakdownTest {
         http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
     }
 
-    private fun tapDrawer(home: ScreensActivity, title: String) {
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        Host.waitFor("the drawer") { true }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var item: View = find(home.binding.navigationView) ?: throw AssertionError("no drawer item $title")
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
-    }
-
     private fun filter(list: BdReportActivity, vararg buttons: Int, apply: Int = R.id.buttonApply) {
         list.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.filter, 0)
         val dialog = ShadowDialog.getLatestDialog()
@@ -288,7 +245,7 @@ class BreakdownTest {
         }
 
         val home = Host.logIn(PRODUCTION)
-        tapDrawer(home, "Breakdown")
+        Host.drawer(home, "Breakdown")
         val list = Host.started(home, BdReportActivity::class.java)
         assertTrue(bdRefs(list).containsAll(listOf(open, closed)))
         val rv = rows(list, R.id.bdreportrecycler)
@@ -297,7 +254,6 @@ class BreakdownTest {
         assertEquals(View.GONE, finished.requireViewById<View>(R.id.bdrepoitem_edit).visibility)
         finished.performClick()
         val info = ShadowDialog.getLatestDialog()
-        println("--- info dialog\n" + Host.describe(info.window!!.decorView))
         assertEquals(closed, info.requireViewById<TextView>(R.id.dialogall_rqstid).text.toString())
         assertEquals("Air Compressor 3", info.requireViewById<TextView>(R.id.dialogall_macname).text.toString())
         assertEquals("No", info.requireViewById<TextView>(R.id.dialogall_redtag).text.toString())
@@ -316,7 +272,6 @@ class BreakdownTest {
         val history = Host.started(list, HistoryActivity2::class.java)
         val hrv = rows(history, R.id.historyrecycler)
         Host.waitFor("the history") { hrv.childCount > 0 }
-        println("--- HistoryActivity2\n" + Host.describe(history.window.decorView))
         refs(hrv, R.id.allocate_repoitem_reqno).let { assertTrue(closed in it); assertFalse(open in it) }
         row(hrv, R.id.allocate_repoitem_reqno, closed).requireViewById<View>(R.id.allocate_repoitem_info).performClick()
         ShadowDialog.getLatestDialog().let {
@@ -330,7 +285,7 @@ class BreakdownTest {
             tech.findViewById<RecyclerView>(R.id.historyrecycler)?.let { it.childCount > 0 } == true
         }
         refs(tech.requireViewById(R.id.historyrecycler), R.id.allocate_repoitem_reqno).let { assertTrue(closed in it); assertFalse(open in it) }
-        tapDrawer(tech, "Breakdown Inspection")
+        Host.drawer(tech, "Breakdown Inspection")
         val hub = Host.started(tech, InspectionActivity::class.java)
         hub.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.top_app_bar).menu.performIdentifierAction(R.id.mv_plan_history, 0)
         val techHistory = Host.started(hub, HistoryActivity2::class.java)

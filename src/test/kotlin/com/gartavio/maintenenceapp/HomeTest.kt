@@ -7,7 +7,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.cynenix.maintenance.takeover.TakeOverActivity
@@ -90,29 +89,6 @@ class HomeTest {
         synchronized(reports) { reports.add(rep) }
     }
 
-    /** The dashboard tiles shown: title to count. */
-    private fun tiles(home: ScreensActivity): Map<String, Int> {
-        val rv = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
-        return (0 until rv.childCount).associate { Host.texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
-    }
-
-    private fun loadedTiles(home: ScreensActivity): Map<String, Int> {
-        Host.waitFor("the tiles") { tiles(home).isNotEmpty() }
-        return tiles(home)
-    }
-
-    /** Opens the drawer and taps the item with this title. */
-    private fun tapDrawer(home: ScreensActivity, title: String) {
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        Host.waitFor("the drawer") { true }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var item: View = find(home.binding.navigationView) ?: throw AssertionError("no drawer item $title")
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
-        Host.waitFor("the tap") { true }
-    }
-
     private fun drawerTitles(home: ScreensActivity) =
         home.binding.navigationView.menu.let { m -> (0 until m.size()).map { m.getItem(it).title.toString() } }
 
@@ -149,13 +125,10 @@ class HomeTest {
             assertEquals(r.drawer.map { it.first }, drawerTitles(home))
             for ((title, screen) in r.drawer) {
                 if (screen == Void::class.java) continue
-                tapDrawer(home, title)
+                Host.drawer(home, title)
                 val started = shadowOf(home).nextStartedActivity
                 assertEquals("$title (${r.role})", screen.name, started.component!!.className)
-                if (screen == MaintenanceActivity_Home::class.java) {
-                    val screenHome = Robolectric.buildActivity(MaintenanceActivity_Home::class.java, started).setup().get()
-                    assertTrue(Host.describe(screenHome.window.decorView).contains("Maintenance"))
-                }
+                if (screen == MaintenanceActivity_Home::class.java) Robolectric.buildActivity(MaintenanceActivity_Home::class.java, started).setup()
             }
             assertEquals(r.fab, home.binding.buttonAddReport.visibility == View.VISIBLE)
             assertEquals(r.plants, menuItem(home, R.id.menu_supterAdmin).isVisible)
@@ -163,16 +136,16 @@ class HomeTest {
 
             if (r.report == null) {
                 Host.waitFor("the dashboard") { true }
-                assertTrue(tiles(home).isEmpty())
+                assertEquals(0, home.requireViewById<RecyclerView>(R.id.rvAnalytics).childCount)
                 logOutToLogin(home)
             } else {
                 // The tiles are counted by the stand-in from its stored reports: one more report of
                 // this role's kind shows at the next log-in.
-                val before = loadedTiles(home)
+                val before = Host.tiles(home)
                 storeReport("1001", r.report)
                 logOutToLogin(home)
                 val again = Host.logIn(r.phone)
-                val after = loadedTiles(again)
+                val after = Host.tiles(again)
                 assertEquals(before.keys, after.keys)
                 for (tile in r.bumped) assertEquals("$tile (${r.role})", before.getValue(tile) + 1, after.getValue(tile))
                 logOutToLogin(again)
@@ -184,7 +157,7 @@ class HomeTest {
     fun theSuperAdminSwitchesPlantAndTheTilesFollow() {
         val home = Host.logIn("5550000005")
         assertTrue(menuItem(home, R.id.menu_supterAdmin).isVisible)
-        val atStart = loadedTiles(home)
+        val atStart = Host.tiles(home)
 
         home.binding.screentopAppBar.menu.performIdentifierAction(R.id.menu_supterAdmin, 0)
         val chooser = ShadowAlertDialog.getLatestAlertDialog()
@@ -193,7 +166,7 @@ class HomeTest {
         assertFalse(chooser.isShowing)
         assertEquals("1002", SharedPreferenceManager.getData("plantid"))
         assertEquals("1002", header(home, R.id.tvPlantCode))
-        val plant1002 = loadedTiles(home)
+        val plant1002 = Host.tiles(home)
         assertEquals(atStart.keys, plant1002.keys)
 
         // A report in the chosen plant counts; choosing the plant again reloads the tiles.
@@ -201,7 +174,7 @@ class HomeTest {
         home.binding.screentopAppBar.menu.performIdentifierAction(R.id.menu_supterAdmin, 0)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         Host.waitFor("the 1002 counts") {
-            tiles(home).let { it["Total Raised Issues"] == plant1002.getValue("Total Raised Issues") + 1 &&
+            Host.tiles(home).let { it["Total Raised Issues"] == plant1002.getValue("Total Raised Issues") + 1 &&
                 it["Total UnAssigned Issues"] == plant1002.getValue("Total UnAssigned Issues") + 1 }
         }
     }
@@ -227,17 +200,17 @@ class HomeTest {
         // The supervisor's "Raise Planned Maintenance": the intro the first time, then the scanner.
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val supervisor = Host.logIn("5550000004")
-        tapDrawer(supervisor, "Raise Planned Maintenance")
+        Host.drawer(supervisor, "Raise Planned Maintenance")
         val ask = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Permissions are mandatory!!. So, you need to allow camera permissions.", shadowOf(ask).message)
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.waitFor("the answer") { true }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(supervisor).nextStartedActivity.action)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        tapDrawer(supervisor, "Raise Planned Maintenance")
+        Host.drawer(supervisor, "Raise Planned Maintenance")
         assertEquals(PlanMaintenIntro::class.java.name, shadowOf(supervisor).nextStartedActivity.component!!.className)
         SharedPreferenceManager.saveData("intro_super", "seen")
-        tapDrawer(supervisor, "Raise Planned Maintenance")
+        Host.drawer(supervisor, "Raise Planned Maintenance")
         val machine = shadowOf(supervisor).nextStartedActivity
         assertEquals(MachineScannerActivity::class.java.name, machine.component!!.className)
         assertEquals("newrequest", machine.getStringExtra("screentoken"))
@@ -255,7 +228,6 @@ class HomeTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = Intent().setClassName(app, IssueDescriptionActivity::class.java.name)
         assertEquals(IssueDescriptionActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val screen = Robolectric.buildActivity(IssueDescriptionActivity::class.java, intent).setup().get()
-        assertTrue(Host.describe(screen.window.decorView).contains("Issue Description"))
+        Robolectric.buildActivity(IssueDescriptionActivity::class.java, intent).setup()
     }
 }

@@ -5,21 +5,28 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
 import com.gartavio.maintenenceapp.utils.Constant
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Frame
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The host around the app in tests and in the start: the backend stand-in on this machine, the app
@@ -81,6 +88,70 @@ object Host {
     fun <T : Activity> started(from: Activity, type: Class<T>): T {
         waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
         return follow(from, type)
+    }
+
+    /** Opens the home screen's drawer and taps the item with this title, as the user does. */
+    fun drawer(home: ScreensActivity, title: String) {
+        home.binding.drawerLayout.openDrawer(GravityCompat.START)
+        waitFor("the drawer") { true }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var item: View = find(home.binding.navigationView) ?: throw AssertionError("no drawer item $title")
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        waitFor("the tap") { true }
+    }
+
+    /** The home dashboard's tiles, title to count, once they show (in the dashboard shown then). */
+    fun tiles(home: ScreensActivity): Map<String, Int> {
+        waitFor("the tiles") { home.requireViewById<RecyclerView>(R.id.rvAnalytics).childCount > 0 }
+        val rv = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
+        return (0 until rv.childCount).associate { texts(rv.getChildAt(it)).let { t -> t[2] to t[1].toInt() } }
+    }
+
+    /** Picks an entry of a drop-down field as a tap on it does: the text, then the field's listener. */
+    fun choose(field: AutoCompleteTextView, text: String) {
+        waitFor("the choices of ${field.hint}") { field.adapter != null && field.adapter.count > 0 }
+        val position = (0 until field.adapter.count).firstOrNull { field.adapter.getItem(it).toString() == text }
+            ?: throw AssertionError("$text is not offered in ${field.hint}")
+        field.showDropDown()
+        field.listSelection = position
+        field.performCompletion()
+        if (field.text.toString() != text) { // the pop-up needs a window; pick as its click does
+            field.setText(text, false)
+            field.onItemClickListener?.onItemClick(null, null, position, position.toLong())
+        }
+    }
+
+    /** The camera's part: the scanner's surface appears, then a frame showing this QR code arrives. */
+    fun scan(scanner: Activity, code: String) {
+        val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        check(CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(qr(code)).build()))
+    }
+
+    /** Opens the picker that [from] started for a result, taps the row showing [text] and hands the answer back. */
+    fun pick(from: Activity, text: String) {
+        val started = shadowOf(from).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
+        shadowOf(from).nextStartedActivity // the same start, in the plain list
+        @Suppress("UNCHECKED_CAST")
+        val filter = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+        row(filter.requireViewById(R.id.rv_plan_select_view), text).performClick()
+        shadowOf(from).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor("the pick") { true }
+    }
+
+    /** The row of a list that shows [text], once it does. */
+    fun row(list: RecyclerView, text: String): View {
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
+        waitFor("a row $text") { rows().any { describe(it).contains(text) } }
+        return rows().first { describe(it).contains(text) }
+    }
+
+    /** The text of the latest toast (the app's own toast view shows it in msg1). */
+    fun toast(): String {
+        val t = ShadowToast.getLatestToast() ?: return ""
+        return t.view?.findViewById<TextView>(R.id.msg1)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** What a camera sees of a printed QR code holding [code]. */

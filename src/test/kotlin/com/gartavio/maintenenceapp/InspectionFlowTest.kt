@@ -7,10 +7,7 @@ import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
-import android.view.SurfaceView
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -29,14 +26,10 @@ import com.gartavio.maintenenceapp.ui.inspection_op.InspectionActivity
 import com.gartavio.maintenenceapp.ui.inspection_op.finalinspection.FinalInspectionActivity
 import com.gartavio.maintenenceapp.ui.inspection_op.firstinspection.FirstInspectionActivity
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Frame
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -122,10 +115,7 @@ class InspectionFlowTest {
 
     /** Taps a drawer entry of the home screen and takes the screen it opens. */
     private fun <T : Activity> drawer(home: ScreensActivity, title: String, type: Class<T>): T {
-        val menu = home.requireViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationView).menu
-        val item = menu.children.firstOrNull { it.title.toString() == title }
-            ?: throw AssertionError("no drawer entry $title in ${menu.children.map { it.title }.toList()}")
-        home.onNavigationItemSelected(item)
+        Host.drawer(home, title)
         return Host.follow(home, type)
     }
 
@@ -151,20 +141,6 @@ class InspectionFlowTest {
         return list.children.any { text in texts(it) }
     }
 
-    /** Picks an entry of a drop-down field as a tap on it does: the text, then the field's listener. */
-    private fun choose(field: AutoCompleteTextView, text: String) {
-        Host.waitFor("the choices of ${field.hint}") { field.adapter != null && field.adapter.count > 0 }
-        val position = (0 until field.adapter.count).firstOrNull { field.adapter.getItem(it).toString() == text }
-            ?: throw AssertionError("$text is not offered in ${field.hint}")
-        field.showDropDown()
-        field.listSelection = position
-        field.performCompletion()
-        if (field.text.toString() != text) { // the pop-up needs a window; pick as its click does
-            field.setText(text, false)
-            field.onItemClickListener?.onItemClick(null, null, position, position.toLong())
-        }
-    }
-
     /** Taps a dialog's positive button (its listener runs from the main looper's queue). */
     private fun press(dialog: AlertDialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -175,14 +151,6 @@ class InspectionFlowTest {
         Host.waitFor("the toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; the toasts were ${ShadowToast.shownToastCount()}: ${ShadowToast.getTextOfLatestToast()}")
-    }
-
-    /** The camera's part: the scanner's surface appears, then a frame showing this QR code arrives. */
-    private fun scan(scanner: ScannerActivity, code: String) {
-        val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-        val camera = CameraSource.getStartedSources().last()
-        assertTrue(camera.deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build()))
     }
 
     private fun inspectionHub(): InspectionActivity {
@@ -210,14 +178,8 @@ class InspectionFlowTest {
         row(tabList(hub, tab), ref).requireViewById<View>(R.id.allocate_repoitem_scanner).performClick()
         val scanner = Host.started(hub, ScannerActivity::class.java)
         while (shadowOf(scanner).nextStartedActivity != null) Unit // screens started before the scan
-        scan(scanner, code)
+        Host.scan(scanner, code)
         return scanner
-    }
-
-    /** A home-screen tile's count (the tile whose title is given). */
-    private fun tile(home: ScreensActivity, title: String): Int {
-        val grid = home.requireViewById<RecyclerView>(R.id.rvAnalytics)
-        return texts(row(grid, title)).first { it.matches(Regex("\\d+")) }.toInt()
     }
 
     // ---- the walk ----
@@ -235,8 +197,8 @@ class InspectionFlowTest {
         val details = Host.follow(list, AllocationActivityRequestDetails::class.java)
         Host.waitFor("the report") { details.requireViewById<TextView>(R.id.alrqst_issuename).text == "Oil leak" }
         assertTrue(texts(details.window.decorView).containsAll(listOf("Hydraulic Press 2", "MC-1001-HYP02", "Open", "priya.nair@example.com")))
-        choose(details.requireViewById(R.id.alrqst_priority), "High")
-        choose(details.requireViewById(R.id.alrqst_assignedto), "Arjun Mehta")
+        Host.choose(details.requireViewById(R.id.alrqst_priority), "High")
+        Host.choose(details.requireViewById(R.id.alrqst_assignedto), "Arjun Mehta")
         details.requireViewById<EditText>(R.id.alrqst_remarks).setText("Urgent, line stopped")
         details.requireViewById<View>(R.id.alrqst_submit).performClick()
         toast("Breakdown $ref assigned to Arjun Mehta")
@@ -251,8 +213,8 @@ class InspectionFlowTest {
         // J6: Arjun's hub: the report waits in the first tab, not yet in the final one.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val techHome = Host.logIn(TECHNICIAN)
-        val assignedBefore = tile(techHome, "Assigned")
-        val closedBefore = tile(techHome, "Total Closed Issues")
+        val assignedBefore = Host.tiles(techHome).getValue("Assigned")
+        val closedBefore = Host.tiles(techHome).getValue("Total Closed Issues")
         var hub = drawer(techHome, "Breakdown Inspection", InspectionActivity::class.java)
         assertTrue(shows(tabList(hub, 0), ref))
         assertFalse(shows(tabList(hub, 1), ref))
@@ -262,9 +224,9 @@ class InspectionFlowTest {
         val scanner = scanRow(hub, 0, ref, "MC-1001-HYP02")
         val first = Host.started(scanner, FirstInspectionActivity::class.java)
         assertTrue(texts(first.window.decorView).containsAll(listOf("Hydraulic Press 2", "Oil leak")))
-        choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
-        choose(first.requireViewById(R.id.bd_issuevalidity_macrun), "No")
-        choose(first.requireViewById(R.id.frstins_vendor), "No")
+        Host.choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
+        Host.choose(first.requireViewById(R.id.bd_issuevalidity_macrun), "No")
+        Host.choose(first.requireViewById(R.id.frstins_vendor), "No")
         first.requireViewById<View>(R.id.frstins_esttime).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2031, 0, 15)
@@ -341,8 +303,8 @@ class InspectionFlowTest {
 
         // The technician's dashboard and history follow it.
         val after = Host.logIn(TECHNICIAN)
-        assertEquals(assignedBefore - 1, tile(after, "Assigned"))
-        assertEquals(closedBefore + 1, tile(after, "Total Closed Issues"))
+        assertEquals(assignedBefore - 1, Host.tiles(after).getValue("Assigned"))
+        assertEquals(closedBefore + 1, Host.tiles(after).getValue("Total Closed Issues"))
         hub = drawer(after, "Breakdown Inspection", InspectionActivity::class.java)
         hub.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.top_app_bar).menu.performIdentifierAction(R.id.mv_plan_history, 0)
         val history = Host.follow(hub, HistoryActivity2::class.java)
@@ -374,7 +336,7 @@ class InspectionFlowTest {
         Host.waitFor("the technicians") { details.requireViewById<AutoCompleteTextView>(R.id.alrqst_assignedto).adapter?.count ?: 0 > 0 }
         details.requireViewById<View>(R.id.alrqst_submit).performClick()
         assertEquals("Please select Priority", ShadowToast.getTextOfLatestToast())
-        choose(details.requireViewById(R.id.alrqst_priority), "Low")
+        Host.choose(details.requireViewById(R.id.alrqst_priority), "Low")
         details.requireViewById<View>(R.id.alrqst_submit).performClick()
         assertEquals("Please select Assign to", ShadowToast.getTextOfLatestToast())
         assertFalse(details.isFinishing)
@@ -393,13 +355,13 @@ class InspectionFlowTest {
         val first = Host.started(scanRow(hub, 0, ref, "MC-1001-CMP03"), FirstInspectionActivity::class.java)
         first.requireViewById<View>(R.id.frstinsp_submit).performClick()
         assertEquals("Please select issue validity", ShadowToast.getTextOfLatestToast())
-        choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
+        Host.choose(first.requireViewById(R.id.bd_issuevalidityspinner), "Yes")
         first.requireViewById<View>(R.id.frstinsp_submit).performClick()
         assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast())
         assertEquals("Assigned", stored(ref)["Call_Status"].asString)
 
         // Not a valid issue: the remarks replace the assessment and the report ends as Invalid.
-        choose(first.requireViewById(R.id.bd_issuevalidityspinner), "No")
+        Host.choose(first.requireViewById(R.id.bd_issuevalidityspinner), "No")
         assertTrue(first.requireViewById<View>(R.id.remarks).isShown)
         assertFalse(first.requireViewById<View>(R.id.frstins_estcost).isShown)
         first.requireViewById<EditText>(R.id.remarks).setText("Belt was only loose")
@@ -439,7 +401,7 @@ class InspectionFlowTest {
         row(take.takeOverBinding.rvBreakdownReports, ref).performClick()
         val takeOver = org.robolectric.Robolectric.buildActivity(TakeOverDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         Host.waitFor("the repaired report") { "Spindle noise" in texts(takeOver.window.decorView) }
-        choose(takeOver.requireViewById(R.id.inspectionValidity), "Reject")
+        Host.choose(takeOver.requireViewById(R.id.inspectionValidity), "Reject")
         takeOver.requireViewById<EditText>(R.id.remarks).setText("Still noisy")
         takeOver.requireViewById<View>(R.id.submit).performClick()
         Host.waitFor("the answer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

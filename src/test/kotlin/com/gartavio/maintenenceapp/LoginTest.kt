@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.widget.EditText
 import android.widget.TextView
 import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
-import com.gartavio.maintenenceapp.databinding.LoginactivityBinding
 import com.gartavio.maintenenceapp.ui.login_operation.LoginActivity
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
 import org.junit.Assert.assertEquals

@@ -18,27 +18,19 @@ import org.junit.Assert.assertTrue
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.pm_details.PMDetailTaskDetailsActivity
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.SpartPartUpdate.SparePartsActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.raise_request.SuperviserReScheduleActivity
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gartavio.maintenenceapp.ui.planed_maintenance.MachineActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.PlanMaintenIntro
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.CheckStatusActivity
-import com.gartavio.maintenenceapp.ui.planed_maintenance.machine_details.search.FilterActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.raise_request.RaiseRequestActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.raise_request.ScheduleActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.scanner.MachineScannerActivity
 import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Frame
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonArray
 import com.google.gson.Gson
@@ -48,8 +40,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.fragment.CheckStatusFragment
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.pm_details.PMDetailActivity
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,12 +64,6 @@ class PlannedMaintenanceTest {
         const val SUPERVISOR = "5550000004"
     }
 
-    private fun drawer(home: ScreensActivity, title: String) {
-        val menu = home.requireViewById<NavigationView>(R.id.navigationView).menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }
-        (menu as MenuBuilder).performItemAction(item, 0)
-    }
-
     /** Taps the clickable view that shows [text] inside [root]. */
     private fun tap(root: View, text: String) {
         fun find(v: View): View? {
@@ -89,28 +73,11 @@ class PlannedMaintenanceTest {
         (find(root) ?: throw AssertionError("nothing to tap showing '$text' in\n" + Host.describe(root))).performClick()
     }
 
-    /** Picks [text] in the FilterActivity that [from] opened for a result. */
-    private fun pick(from: Activity, text: String) {
-        val started = shadowOf(from).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, started.intent).setup().get()
-        println("--- FilterActivity\n" + Host.describe(filter.window.decorView))
-        tap(filter.requireViewById(R.id.rv_plan_select_view), text)
-        shadowOf(from).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        Host.waitFor("the pick") { true }
-    }
-
     private fun loaded(a: Activity) = Host.waitFor("${a.javaClass.simpleName} loaded") {
         a.requireViewById<View>(R.id.loading_screen).visibility == View.GONE
     }
 
-    private fun show(a: Activity) = println("--- ${a.javaClass.simpleName}\n" + Host.describe(a.window.decorView))
-
     private fun plans() = Host.backend.store.table("planned_maintenance").map { it.asJsonObject }
-
-    private fun toast(): String {
-        val t = ShadowToast.getLatestToast() ?: return ""
-        return t.view?.findViewById<TextView>(R.id.msg1)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private fun plan(ref: String) = plans().first { it.get("reference_no").asString == ref }
 
@@ -128,7 +95,6 @@ class PlannedMaintenanceTest {
     private fun checkStatus(from: Activity): CheckStatusActivity {
         val cs = Host.follow(from, CheckStatusActivity::class.java)
         Host.waitFor("the plans") { cs.supportFragmentManager.fragments.any { it is CheckStatusFragment } }
-        show(cs)
         return cs
     }
 
@@ -142,7 +108,6 @@ class PlannedMaintenanceTest {
             if (next.getStringExtra("referenceId") == ref) {
                 val d = Robolectric.buildActivity(PMDetailActivity::class.java, next).setup().get()
                 Host.waitFor("the plan's status") { d.requireViewById<TextView>(R.id.txt_pm_details_status_date).text.isNotEmpty() }
-                show(d)
                 return d
             }
         }
@@ -151,12 +116,11 @@ class PlannedMaintenanceTest {
 
     /** RaiseRequestActivity: type, priority, subject, a task, a spare part -> ScheduleActivity. */
     private fun describeWork(raise: RaiseRequestActivity, task: String): ScheduleActivity {
-        show(raise)
         tap(raise.requireViewById(R.id.rv_load_mainten_types), "Planned Maintenance")
         loaded(raise)
         tap(raise.requireViewById(R.id.rv_load_mainten_priority), "High")
         raise.requireViewById<View>(R.id.edit_mainten_issue_type).performClick()
-        pick(raise, "Repair")
+        Host.pick(raise, "Repair")
         raise.requireViewById<View>(R.id.llay_new_req_add_moreTask).performClick()
         Host.waitFor("task row") { raise.requireViewById<RecyclerView>(R.id.rv_load_mainten_tesk).childCount == 1 }
         raise.requireViewById<RecyclerView>(R.id.rv_load_mainten_tesk).getChildAt(0)
@@ -169,7 +133,6 @@ class PlannedMaintenanceTest {
         sheet.requireViewById<View>(R.id.txt_spare_part_add).performClick()
         sheet.requireViewById<View>(R.id.txt_spare_part_add).performClick()
         sheet.requireViewById<View>(R.id.btn_save).performClick()
-        show(raise)
         // the form scrolls: the part the user added shows its row, with its edit link
         val parts = raise.requireViewById<RecyclerView>(R.id.rv_load_spare_parts)
         Host.waitFor("the part's row") { parts.childCount == 1 && parts.getChildAt(0).height > 0 }
@@ -194,20 +157,17 @@ class PlannedMaintenanceTest {
 
     private fun schedule(s: ScheduleActivity): String {
         loaded(s)
-        show(s)
         s.requireViewById<View>(R.id.edit_mainten_user_type).performClick()
-        pick(s, "Arjun Mehta")
+        Host.pick(s, "Arjun Mehta")
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         s.requireViewById<View>(R.id.edit_mainten_schudle_date).performClick(); date(start)
         s.requireViewById<View>(R.id.edit_mainten_schudle_time).performClick(); time(9, 0)
         s.requireViewById<View>(R.id.edit_mainten_schudle_duedate).performClick(); date(end)
         s.requireViewById<View>(R.id.edit_mainten_schudle_duetime).performClick(); time(17, 30)
-        show(s)
         s.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
         Host.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.referenceId) != null }
         val d = ShadowDialog.getLatestDialog()
-        println("--- confirmation\n" + Host.describe(d.window!!.decorView))
         val ref = d.requireViewById<TextView>(R.id.referenceId).text.toString().removePrefix("#")
         d.requireViewById<View>(R.id.btn_cancel).performClick()
         return ref
@@ -240,34 +200,30 @@ class PlannedMaintenanceTest {
 
     private fun scanToMachineScreen(home: ScreensActivity, code: String): MachineActivity {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
-        drawer(home, "Raise Planned Maintenance")
+        Host.drawer(home, "Raise Planned Maintenance")
         val intro = Host.follow(home, PlanMaintenIntro::class.java)
-        show(intro)
         intro.requireViewById<View>(R.id.btn_mainten_scann_barcode).performClick()
         val scanner = Host.follow(intro, MachineScannerActivity::class.java)
-        val holder = shadowOf(scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)).fakeSurfaceHolder
-        holder.callbacks.forEach { it.surfaceCreated(holder) }
-        CameraSource.getStartedSources().last().deliverFrame(Frame.Builder().setBitmap(Host.qr(code)).build())
+        Host.scan(scanner, code)
         Host.waitFor("the machine screen") { shadowOf(scanner).peekNextStartedActivity() != null }
-        return Host.follow(scanner, MachineActivity::class.java).also { loaded(it); show(it) }
+        return Host.follow(scanner, MachineActivity::class.java).also { loaded(it) }
     }
 
     /** Second time: the drawer goes straight to the scanner; "add manually", then plant, category and machine pickers. */
     private fun pickByHand(home: ScreensActivity, category: String, machineName: String): MachineActivity {
-        drawer(home, "Raise Planned Maintenance")
+        Host.drawer(home, "Raise Planned Maintenance")
         val scanner = Host.follow(home, MachineScannerActivity::class.java)
         scanner.requireViewById<View>(R.id.btn_mainten_add_manually).performClick()
         val manual = Host.follow(scanner, MachineActivity::class.java)
         manual.requireViewById<View>(R.id.edit_plan_mainten_plant_name).performClick()
-        pick(manual, "1001 - Pune Plant")
+        Host.pick(manual, "1001 - Pune Plant")
         Host.waitFor("the categories") { manual.plantListCategory.any { it.name == category } }
         manual.requireViewById<View>(R.id.edit_plan_mainten_plant_category).performClick()
-        pick(manual, category)
+        Host.pick(manual, category)
         Host.waitFor("the machines") { manual.plantListMachineName.isNotEmpty() && manual.plantListMachineName.all { it.name != "" } }
         loaded(manual)
         manual.requireViewById<View>(R.id.edit_plan_mainten_plant_mname).performClick()
-        pick(manual, machineName)
-        show(manual)
+        Host.pick(manual, machineName)
         return manual
     }
 
@@ -327,7 +283,7 @@ class PlannedMaintenanceTest {
             addProperty("status", "Rejected"); addProperty("dc_manager_id", "EMP5001"); addProperty("reason_for_rejection", "Not needed")
         })
         val home = Host.logIn(SUPERVISOR)
-        drawer(home, "Check Status")
+        Host.drawer(home, "Check Status")
         val cs = checkStatus(home)
         val planned = refs(cs)
         assertTrue(planned.containsAll(listOf(high, low)))
@@ -335,7 +291,6 @@ class PlannedMaintenanceTest {
         assertTrue(refs(cs, DailyPlannedFragment::class.java).contains(daily))
         cs.requireViewById<View>(R.id.txt_pm_details_history).performClick()
         val history = Host.follow(cs, PMCheckStatusHistory::class.java)
-        show(history)
         val finished = refs(history)
         assertTrue(finished.contains(rejected))
         assertTrue(finished.none { it == high || it == low || it == daily })
@@ -349,11 +304,9 @@ class PlannedMaintenanceTest {
         sheet.requireViewById<View>(R.id.check_filter_status_priority3).performClick()
         sheet.requireViewById<View>(R.id.txt_filter_menu_plant).performClick()
         Host.waitFor("the plant chips") { sheet.requireViewById<RecyclerView>(R.id.rv_filter_plant_list).childCount > 0 }
-        println("--- filter sheet\n" + Host.describe(sheet.window!!.decorView))
         tap(sheet.requireViewById(R.id.rv_filter_plant_list), "Pune Plant")
         sheet.requireViewById<View>(R.id.btn_filter_apply).performClick()
         listLoaded()
-        show(cs)
         val filtered = refs(cs)
         assertTrue(filtered.contains(low))
         assertTrue(filtered.none { plan(it).get("priority").asString != "Low" || plan(it).get("plant_code").asString != "1001" })
@@ -382,11 +335,9 @@ class PlannedMaintenanceTest {
 
         detail.requireViewById<View>(R.id.txt_view_more).performClick()
         val tasks = Host.follow(detail, PMDetailTaskDetailsActivity::class.java)
-        show(tasks)
         assertTrue(Host.describe(tasks.window.decorView).contains("Check the seals"))
         detail.requireViewById<View>(R.id.txt_total_spare_counts_view_more).performClick()
         val spares = Host.follow(detail, SparePartsActivity::class.java)
-        show(spares)
         assertTrue(Host.describe(spares.window.decorView).contains("V-belt"))
         detail.requireViewById<View>(R.id.img_contact_emp_number).performClick()
         val call = shadowOf(detail).nextStartedActivity
@@ -397,12 +348,11 @@ class PlannedMaintenanceTest {
         detail.requireViewById<View>(R.id.llay_view_mainten_reschudles).performClick()
         val reassign = Host.follow(detail, SuperviserReScheduleActivity::class.java)
         loaded(reassign)
-        show(reassign)
         assertEquals("Line is busy that week", text(reassign, R.id.txt_resion))
         reassign.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
-        assertEquals("Please select maintenance user", toast())
+        assertEquals("Please select maintenance user", Host.toast())
         reassign.requireViewById<View>(R.id.edit_mainten_user_type).performClick()
-        pick(reassign, "Kavya Rao")
+        Host.pick(reassign, "Kavya Rao")
         reassign.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
         Host.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.referenceId) != null }
         val stored = plan(high)
@@ -421,7 +371,7 @@ class PlannedMaintenanceTest {
         val home = Host.logIn(SUPERVISOR)
         val before = plans().size
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
-        drawer(home, "Raise Planned Maintenance")
+        Host.drawer(home, "Raise Planned Maintenance")
         val intro = Host.follow(home, PlanMaintenIntro::class.java)
         intro.requireViewById<View>(R.id.btn_mainten_add_manually).performClick()
         val machine = Host.follow(intro, MachineActivity::class.java)
@@ -444,7 +394,7 @@ class PlannedMaintenanceTest {
         next.performClick()
         assertEquals("Please select issue subject", ShadowToast.getTextOfLatestToast())
         raise.requireViewById<View>(R.id.edit_mainten_issue_type).performClick()
-        pick(raise, "Voltage Check")
+        Host.pick(raise, "Voltage Check")
         shadowOf(raise).clearNextStartedActivities()
         next.performClick()
         assertEquals("Please add task details", ShadowToast.getTextOfLatestToast())
@@ -460,7 +410,7 @@ class PlannedMaintenanceTest {
         loaded(s)
         val confirm = s.requireViewById<View>(R.id.btn_mainten_schudle_confirm)
         confirm.performClick()
-        assertEquals("Please select Start date", toast())
+        assertEquals("Please select Start date", Host.toast())
         // a daily plan ends on the day it starts: the end date follows the start date, and an end time before the start is refused
         s.requireViewById<View>(R.id.edit_mainten_schudle_date).performClick(); date(Calendar.getInstance())
         assertEquals(text(s, R.id.edit_mainten_schudle_date), text(s, R.id.edit_mainten_schudle_duedate))
@@ -469,10 +419,10 @@ class PlannedMaintenanceTest {
         assertEquals("End time shouldn't be less than start time", ShadowToast.getTextOfLatestToast())
         assertEquals("", text(s, R.id.edit_mainten_schudle_duetime))
         confirm.performClick()
-        assertEquals("Please select End time", toast())
+        assertEquals("Please select End time", Host.toast())
         s.requireViewById<View>(R.id.edit_mainten_schudle_duetime).performClick(); time(16, 0)
         confirm.performClick()
-        assertEquals("Please select maintenance user", toast())
+        assertEquals("Please select maintenance user", Host.toast())
         assertEquals(before, plans().size)
     }
 }

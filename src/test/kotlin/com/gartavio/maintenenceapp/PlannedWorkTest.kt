@@ -6,17 +6,12 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
 import com.gartavio.maintenenceapp.ui.dc_manager.DCManagerActivity
 import com.gartavio.maintenenceapp.ui.dc_manager.DCManagerHistory
 import com.gartavio.maintenenceapp.ui.dc_manager.more_detail.RequestDetailActivity
@@ -27,15 +22,9 @@ import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.MaintenceRequ
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.MaintenceRequestDetailTaskDetailsActivity
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.SpartPartUpdate.SparePartsActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.scanner.MachineScannerActivity
-import com.gartavio.maintenenceapp.ui.screens_op.ScreensActivity
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Frame
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -102,13 +90,6 @@ class PlannedWorkTest {
 
     private fun status(ref: String) = plan(ref).get("status").asString
 
-    /** Taps the drawer item with this title, as the user does. */
-    private fun drawer(home: ScreensActivity, title: String) {
-        val menu = home.requireViewById<NavigationView>(R.id.navigationView).menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }
-        (menu as MenuBuilder).performItemAction(item, 0)
-    }
-
     /** Taps the rows of a list until one opens the plan [ref], and returns that screen. */
     private fun <T : Activity> openRow(from: Activity, list: RecyclerView, ref: String, type: Class<T>): T {
         Host.waitFor("rows") { list.childCount > 0 }
@@ -130,17 +111,11 @@ class PlannedWorkTest {
         d.requireViewById<View>(id).performClick()
     }
 
-    private fun lastToast(): String {
-        val t = ShadowToast.getLatestToast() ?: return ""
-        return t.view?.let { Host.describe(it) } ?: ShadowToast.getTextOfLatestToast()
-    }
-
     private fun dcList(): DCManagerActivity {
         val home = Host.logIn(DC)
-        drawer(home, "Planned Maintenance")
+        Host.drawer(home, "Planned Maintenance")
         val list = Host.follow(home, DCManagerActivity::class.java)
         Host.waitFor("the list") { list.requireViewById<RecyclerView>(R.id.rec_view_dc_manager_list).childCount > 0 }
-        println("--- DCManagerActivity\n" + Host.describe(list.window.decorView))
         return list
     }
 
@@ -148,14 +123,12 @@ class PlannedWorkTest {
         val rows = list.requireViewById<RecyclerView>(R.id.rec_view_dc_manager_list)
         val detail = openRow(list, rows, ref, RequestDetailActivity::class.java)
         detailLoaded(detail)
-        println("--- RequestDetailActivity\n" + Host.describe(detail.window.decorView))
         return detail
     }
 
     /** The DC manager taps Accept on the open plan and confirms. */
     private fun approve(detail: RequestDetailActivity, ref: String) {
         detail.requireViewById<View>(R.id.btn_de_accepct).performClick()
-        println("--- confirm\n" + Host.describe(ShadowDialog.getLatestDialog().window!!.decorView))
         dialogClick(R.id.btn_alerts_mainten_yes)
         Host.waitFor("approved") { status(ref) == "Assigned" }
         Host.waitFor("the success dialog") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_alerts_mainten_home) != null }
@@ -175,23 +148,19 @@ class PlannedWorkTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun qr(code: String): Frame = Frame.Builder().setBitmap(Host.qr(code)).build()
-
     /** Opens the scanner from the technician's plan, lets the camera show [code], returns the scanner. */
     private fun scan(detail: MaintenceRequestDetailActivity, code: String): MachineScannerActivity {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
         detail.requireViewById<View>(R.id.llay_view_mainten_new_req_scann).performClick()
         val scanner = Host.follow(detail, MachineScannerActivity::class.java)
         assertFalse(scanner.requireViewById<View>(R.id.btn_mainten_add_manually).isShown) // verify scan: no manual entry
-        val surface = scanner.requireViewById<SurfaceView>(R.id.cameraSurfaceView)
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
-        CameraSource.getStartedSources().last().deliverFrame(qr(code))
+        Host.scan(scanner, code)
         return scanner
     }
 
     private fun techOpens(ref: String): Pair<MaintenanceActivity, MaintenceRequestDetailActivity> {
         val home = Host.logIn(TECH)
-        drawer(home, "Planned Maintenance ")
+        Host.drawer(home, "Planned Maintenance ")
         val list = Host.follow(home, MaintenanceActivity::class.java)
         return list to techRow(list, ref)
     }
@@ -199,10 +168,8 @@ class PlannedWorkTest {
     private fun techRow(list: MaintenanceActivity, ref: String): MaintenceRequestDetailActivity {
         val rows = list.requireViewById<RecyclerView>(R.id.rec_view_dc_manager_list)
         Host.waitFor("the list") { rows.childCount > 0 }
-        println("--- MaintenanceActivity\n" + Host.describe(list.window.decorView))
         val detail = openRow(list, rows, ref, MaintenceRequestDetailActivity::class.java)
         detailLoaded(detail)
-        println("--- MaintenceRequestDetailActivity\n" + Host.describe(detail.window.decorView))
         return detail
     }
 
@@ -222,7 +189,6 @@ class PlannedWorkTest {
         detail.requireViewById<View>(R.id.txt_total_spare_counts_view_more).performClick()
         val parts = Host.follow(detail, SparePartsActivity::class.java)
         Host.waitFor("the parts") { Host.describe(parts.window.decorView).contains("V-belt") }
-        println("--- SparePartsActivity\n" + Host.describe(parts.window.decorView))
 
         detail.requireViewById<View>(R.id.btn_de_accepct).performClick()
         dialogClick(R.id.btn_alerts_mainten_yes)
@@ -238,12 +204,10 @@ class PlannedWorkTest {
         Host.waitFor("work started") { status(ref) == "UnderMaintenance" }
         val rows = tasks.requireViewById<RecyclerView>(R.id.rv_load_mainten_tesk)
         Host.waitFor("the tasks") { rows.childCount == 2 }
-        println("--- MaintenceRequestDetailTaskDetailsActivity\n" + Host.describe(tasks.window.decorView))
         assertEquals(View.GONE, tasks.requireViewById<View>(R.id.llays).visibility)
 
         rows.getChildAt(0).performClick()
         val sheet = ShadowDialog.getLatestDialog()
-        println("--- comment\n" + Host.describe(sheet.window!!.decorView))
         sheet.requireViewById<EditText>(R.id.et_comment).setText("Coolant drained, 20 l")
         sheet.requireViewById<View>(R.id.btn_done).performClick()
         Host.waitFor("the comment stored") {
@@ -257,11 +221,9 @@ class PlannedWorkTest {
         Host.waitFor("100%") { tasks.requireViewById<TextView>(R.id.txt_loading_progress).text.toString() == "100%" }
         assertEquals(View.VISIBLE, tasks.requireViewById<View>(R.id.llays).visibility)
         tasks.requireViewById<View>(R.id.btn_maintence_resolved).performClick()
-        println("--- resolve\n" + Host.describe(ShadowDialog.getLatestDialog().window!!.decorView))
         dialogClick(R.id.btn_alerts_mainten_yes)
         Host.waitFor("resolved") { status(ref) == "Resolved" }
         Host.waitFor("the resolved dialog") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_alerts_mainten_home) != null }
-        println("--- resolved\n" + Host.describe(ShadowDialog.getLatestDialog().window!!.decorView))
         dialogClick(R.id.btn_alerts_mainten_home)
 
         // Every list that shows the plan shows it resolved: the technician's history (not the open list) ...
@@ -277,7 +239,7 @@ class PlannedWorkTest {
         assertEquals("Resolved by Arjun Mehta", resolved.requireViewById<TextView>(R.id.txt_pm_details_status_title).text.toString())
         // ... the DC manager's history ...
         val dcHome = Host.logIn(DC)
-        drawer(dcHome, "Planned Maintenance")
+        Host.drawer(dcHome, "Planned Maintenance")
         val dcList = Host.follow(dcHome, DCManagerActivity::class.java)
         Host.waitFor("the list") { dcList.requireViewById<View>(R.id.loading_screen).visibility == View.GONE }
         dcList.requireViewById<View>(R.id.txt_dc_details_history).performClick()
@@ -295,7 +257,6 @@ class PlannedWorkTest {
         val dcHome = dcList()
         dcHome.requireViewById<View>(R.id.llay_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()
-        println("--- filter\n" + Host.describe(filter.window!!.decorView))
         filter.requireViewById<View>(R.id.check_filter_status_priority3).performClick()
         filter.requireViewById<View>(R.id.btn_filter_apply).performClick()
         val dcRows = dcHome.requireViewById<RecyclerView>(R.id.rec_view_dc_manager_list)
@@ -304,9 +265,8 @@ class PlannedWorkTest {
         val detail = dcOpens(rejected, dcHome)
         detail.requireViewById<View>(R.id.btn_de_reject).performClick()
         val sheet = ShadowDialog.getLatestDialog()
-        println("--- reject\n" + Host.describe(sheet.window!!.decorView))
         sheet.requireViewById<View>(R.id.btn_reject).performClick()
-        assertTrue(lastToast(), lastToast().contains("Please enter some reason"))
+        assertTrue(Host.toast(), Host.toast().contains("Please enter some reason"))
         assertEquals("Open", status(rejected))
         sheet.requireViewById<EditText>(R.id.et_comment).setText("Compressor is replaced next month")
         sheet.requireViewById<View>(R.id.btn_reject).performClick()
@@ -322,9 +282,8 @@ class PlannedWorkTest {
         other.requireViewById<View>(R.id.btn_dc_reschudle).performClick()
         other.requireViewById<View>(R.id.img_dc_reschudle_views1).performClick()
         val re = Host.follow(other, ReScheduleActivity::class.java)
-        println("--- ReScheduleActivity\n" + Host.describe(re.window.decorView))
         re.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
-        assertTrue(lastToast(), lastToast().contains("Please select start date"))
+        assertTrue(Host.toast(), Host.toast().contains("Please select start date"))
         val start = LocalDateTime.now().plusDays(3).withHour(9).withMinute(30)
         val end = start.plusDays(1).withHour(17).withMinute(0)
         re.requireViewById<View>(R.id.edit_mainten_schudle_date).performClick(); pickDate(start)
@@ -332,9 +291,8 @@ class PlannedWorkTest {
         re.requireViewById<View>(R.id.edit_mainten_schudle_duedate).performClick(); pickDate(end)
         re.requireViewById<View>(R.id.edit_mainten_schudle_duetime).performClick(); pickTime(end)
         re.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
-        assertTrue(lastToast(), lastToast().contains("Please enter some comments"))
+        assertTrue(Host.toast(), Host.toast().contains("Please enter some comments"))
         re.requireViewById<EditText>(R.id.edit_mainten_user_type).setText("Panel shutdown only on Thursday")
-        println("--- ReScheduleActivity\n" + Host.describe(re.window.decorView))
         re.requireViewById<View>(R.id.btn_mainten_schudle_confirm).performClick()
         Host.waitFor("rescheduled") { status(moved) == "Rescheduled" }
         val p = plan(moved)
@@ -342,7 +300,6 @@ class PlannedWorkTest {
         assertEquals(end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")) + ":00.000Z", p.get("task_end_date_time").asString)
         assertEquals("Panel shutdown only on Thursday", p.get("reschedule_comment").asString)
         Host.waitFor("the dialog") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_status_title) != null }
-        println("--- rescheduled\n" + Host.describe(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     @Test
@@ -358,13 +315,13 @@ class PlannedWorkTest {
         val (list, detail) = techOpens(open)
         detail.requireViewById<View>(R.id.btn_de_accepct).performClick()
         dialogClick(R.id.btn_alerts_mainten_yes)
-        Host.waitFor("the refusal") { lastToast().contains("waiting for the DC manager's approval") }
+        Host.waitFor("the refusal") { Host.toast().contains("waiting for the DC manager's approval") }
         assertEquals("Open", status(open))
 
         detail.requireViewById<View>(R.id.btn_de_reject).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.requireViewById<View>(R.id.btn_reject).performClick()
-        assertTrue(lastToast(), lastToast().contains("Please enter some reason"))
+        assertTrue(Host.toast(), Host.toast().contains("Please enter some reason"))
         assertEquals("Open", status(open))
         sheet.requireViewById<EditText>(R.id.et_comment).setText("On leave that week")
         sheet.requireViewById<View>(R.id.btn_reject).performClick()
@@ -373,7 +330,7 @@ class PlannedWorkTest {
 
         val other = techRow(list, approved)
         val scanner = scan(other, "MC-1001-CMP03")
-        Host.waitFor("the refusal") { lastToast().contains("Machine Code does not match.") }
+        Host.waitFor("the refusal") { Host.toast().contains("Machine Code does not match.") }
         assertTrue(scanner.isFinishing)
         assertEquals(null, shadowOf(scanner).nextStartedActivity)
         assertEquals("Assigned", status(approved))

@@ -16,7 +16,6 @@ import com.gartavio.maintenenceapp.ui.dc_manager.DCManagerActivity
 import com.gartavio.maintenenceapp.ui.planed_maintenance.PlanMaintenIntro
 import com.gartavio.maintenenceapp.ui.planed_maintenance.scanner.MachineScannerActivity
 import com.gartavio.maintenenceapp.ui.preventive.raised.MachineType
-import com.gartavio.maintenenceapp.ui.preventive.raised.machine_details.FilterActivity
 import com.gartavio.maintenenceapp.ui.preventive.raised.machine_details.PreventMachineActivity
 import com.gartavio.maintenenceapp.ui.preventive.raised.machine_details.PreventMachineListActivity
 import com.gartavio.maintenenceapp.ui.preventive.raised.machine_details.PreventMachineTaskActivity
@@ -63,24 +62,6 @@ class PreventiveTest {
 
     private fun <T : View> Activity.v(id: Int): T = requireViewById(id)
 
-    /** The row of a list showing [text]. */
-    private fun row(list: RecyclerView, text: String): View {
-        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
-        Host.waitFor("a row $text") { rows().any { Host.describe(it).contains(text) } }
-        return rows().first { Host.describe(it).contains(text) }
-    }
-
-    /** Opens the picker the screen started for a result, taps [text] there and hands the answer back. */
-    private fun pick(from: Activity, text: String) {
-        val started = shadowOf(from).nextStartedActivityForResult
-        shadowOf(from).nextStartedActivity // the same start, in the plain list
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, started.intent).setup().get()
-        row(filter.v(R.id.rv_plan_select_view), text).performClick()
-        shadowOf(from).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-    }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.msg1)?.text?.toString() ?: ""
-
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     private fun plan(id: String): JsonObject? = Host.backend.store.table("preventive_maintenance")
@@ -96,10 +77,10 @@ class PreventiveTest {
         assertEquals("Plase select plant name", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(raise).peekNextStartedActivity())
         tap(raise.window.decorView, R.id.edit_plan_mainten_plant_name)
-        pick(raise, "Pune Plant")
+        Host.pick(raise, "Pune Plant")
         Host.waitFor("the categories") { raise.plantListCategory.isNotEmpty() }
         tap(raise.window.decorView, R.id.edit_plan_mainten_plant_category)
-        pick(raise, category)
+        Host.pick(raise, category)
         Host.waitFor("the machines") { raise.v<View>(R.id.btn_plan_mainten_new_req).visibility == View.VISIBLE }
         return raise
     }
@@ -127,15 +108,15 @@ class PreventiveTest {
         val list = Host.follow(raise, PreventMachineListActivity::class.java)
         assertEquals("2 results ", list.v<TextView>(R.id.txt_machine_count).text)
         val machines = list.v<RecyclerView>(R.id.rv_privent_machine_list)
-        row(machines, "MC-1001-CNC01").performClick()
-        row(machines, "MC-1001-HYP02").performClick()
+        Host.row(machines, "MC-1001-CNC01").performClick()
+        Host.row(machines, "MC-1001-HYP02").performClick()
         list.v<View>(R.id.btn_plan_mainten_new_req).performClick()
 
         val task = Host.follow(list, PreventMachineTaskActivity::class.java)
         assertEquals("Pune Plant - 1001", task.v<TextView>(R.id.txt_prevent_task_plant).text.toString())
         assertEquals("2 Other Machines", task.v<TextView>(R.id.txt_prevent_task_count).text.toString())
         val tasks = task.v<RecyclerView>(R.id.rv_load_prevent_tesk)
-        tap(row(tasks, "Tap to add a task"), R.id.llay_prevent_show_empty)
+        tap(Host.row(tasks, "Tap to add a task"), R.id.llay_prevent_show_empty)
         Host.waitFor("the task editor") { true }
         tasks.getChildAt(0).requireViewById<EditText>(R.id.edit_prevent_task_list_title).setText("Check belts")
         tasks.getChildAt(0).requireViewById<EditText>(R.id.edit_prevent_task_list_notes).setText("Tension and wear")
@@ -168,10 +149,10 @@ class PreventiveTest {
 
         // Schedule CNC01 quarterly from February: Next (Quarterly), Feb, then on to the end.
         val unscheduled = check.page(UnderscheduleFragment::class.java)
-        tap(row(unscheduled.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-CNC01"), R.id.img_view_mechine)
+        tap(Host.row(unscheduled.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-CNC01"), R.id.img_view_mechine)
         val sheet = dialog()
         tap(sheet.window!!.decorView, R.id.btn_done)
-        row(sheet.requireViewById(R.id.rv_pack_list1), "Feb").performClick()
+        Host.row(sheet.requireViewById(R.id.rv_pack_list1), "Feb").performClick()
         repeat(3) { tap(sheet.window!!.decorView, R.id.btn_done) }
         Host.waitFor("the schedule saved") { shadowOf(check).peekNextStartedActivity() != null }
 
@@ -188,7 +169,7 @@ class PreventiveTest {
         assertEquals(listOf("Unscheduled (1)", "Scheduled (1)"), tabs(again))
         again.v<TabLayout>(R.id.tabLayoutPrevent).getTabAt(1)!!.select()
         val scheduled = again.page(ScheduleFragment::class.java)
-        tap(row(scheduled.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-CNC01"), R.id.llay_view_more_machines)
+        tap(Host.row(scheduled.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-CNC01"), R.id.llay_view_more_machines)
         val calendar = dialog()
         tap(calendar.window!!.decorView, R.id.txt_select_cycle_plan2)
         Host.waitFor("the months") { true }
@@ -199,9 +180,9 @@ class PreventiveTest {
 
         // Cancelling the sheet of the other machine stores nothing.
         val rest = again.page(UnderscheduleFragment::class.java)
-        tap(row(rest.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-HYP02"), R.id.img_view_mechine)
+        tap(Host.row(rest.requireViewById(R.id.rv_prevent_unschedule), "MC-1001-HYP02"), R.id.img_view_mechine)
         val other = dialog()
-        row(other.requireViewById(R.id.rv_pack_list1), "Mar").performClick()
+        Host.row(other.requireViewById(R.id.rv_pack_list1), "Mar").performClick()
         tap(other.window!!.decorView, R.id.btn_cancel)
         Host.waitFor("anything sent") { true }
         assertNull(shadowOf(again).peekNextStartedActivity())
@@ -226,19 +207,19 @@ class PreventiveTest {
         assertEquals(View.VISIBLE, next.visibility)
         all.performClick()
         assertEquals(View.GONE, next.visibility)
-        row(list.v(R.id.rv_privent_machine_list), "MC-1001-CMP03").performClick()
+        Host.row(list.v(R.id.rv_privent_machine_list), "MC-1001-CMP03").performClick()
         next.performClick()
 
         val task = Host.follow(list, PreventMachineTaskActivity::class.java)
         assertEquals("MC-1001-CMP03", task.v<TextView>(R.id.txt_prevent_task_count).text.toString())
         task.v<View>(R.id.llay_new_add_prive_task).performClick() // the blank row has no title yet
-        assertEquals("Please enter valid task details", toast())
+        assertEquals("Please enter valid task details", Host.toast())
         val tasks = task.v<RecyclerView>(R.id.rv_load_prevent_tesk)
         assertEquals(1, tasks.adapter!!.itemCount)
-        tap(row(tasks, "Tap to add a task"), R.id.llay_prevent_show_empty)
+        tap(Host.row(tasks, "Tap to add a task"), R.id.llay_prevent_show_empty)
         Host.waitFor("the task editor") { true }
         tap(tasks.getChildAt(0), R.id.txt_prevent_task_list_save)
-        assertEquals("Please enter task title", toast())
+        assertEquals("Please enter task title", Host.toast())
         assertEquals(View.GONE, task.v<View>(R.id.llay_view_mainten_new_req).visibility)
         assertTrue(Host.backend.store.table("preventive_maintenance").none {
             it.asJsonObject["machine_list"].asJsonArray.any { m -> m.asJsonObject["machine_code"].asString == "MC-1001-CMP03" }

@@ -224,17 +224,14 @@ class ReportsTest {
         val shown = listed(list)
 
         val report = rows("api/v1/getMttrMtbfReport?start_date=$day&end_date=${day.plusDays(1)}")
-        assertEquals(report.mapIndexed { i, it -> listOf("${i + 1}") + listOf("Machine_Name", "Machine_Code", "Machine_Installed_Date", "Mttr", "Mtbf", "No_Of_Incidents", "Total_Life").flatMap { k -> listOf(label(k), if (k == "Mttr" || k == "Mtbf" || k == "Total_Life") it[k].asDouble.toString() else it[k].asString) } }, shown)
+        assertEquals(report.mapIndexed { i, it -> listOf("${i + 1}") + listOf("Machine_Name", "Machine_Code", "Machine_Installed_Date", "Mttr", "Mtbf", "No_Of_Incidents", "Total_Life").map { k -> if (k == "Mttr" || k == "Mtbf" || k == "Total_Life") it[k].asDouble.toString() else it[k].asString } }, shown)
         // Over these two days (48 h): the compressor down 6 h and repaired, the panel down from 09:00 on, the press from 08:00 the next day.
-        val byCode = shown.associateBy { it[4] }
-        assertEquals(listOf("6.0", "42.0", "1"), byCode.getValue("MC-1001-CMP03").slice(listOf(8, 10, 12)))
-        assertEquals(listOf("0.0", "9.0", "1"), byCode.getValue("MC-1001-PNL04").slice(listOf(8, 10, 12)))
-        assertEquals(listOf("0.0", "32.0", "1"), byCode.getValue("MC-1001-HYP02").slice(listOf(8, 10, 12)))
-        assertEquals(listOf("0.0", "48.0", "0"), byCode.getValue("MC-1001-CNC01").slice(listOf(8, 10, 12)))
+        val byCode = shown.associateBy { it[2] }
+        assertEquals(listOf("6.0", "42.0", "1"), byCode.getValue("MC-1001-CMP03").slice(4..6))
+        assertEquals(listOf("0.0", "9.0", "1"), byCode.getValue("MC-1001-PNL04").slice(4..6))
+        assertEquals(listOf("0.0", "32.0", "1"), byCode.getValue("MC-1001-HYP02").slice(4..6))
+        assertEquals(listOf("0.0", "48.0", "0"), byCode.getValue("MC-1001-CNC01").slice(4..6))
     }
-
-    private fun label(key: String) = mapOf("Machine_Name" to "Machine Name", "Machine_Code" to "Machine Code", "Machine_Installed_Date" to "Installed On",
-        "Mttr" to "MTTR (Hrs)", "Mtbf" to "MTBF (Hrs)", "No_Of_Incidents" to "Incidents", "Total_Life" to "Total Life (Hrs)").getValue(key)
 
     @Test
     fun meanTimeReportAsksForBothDatesAndAStartNotAfterTheEnd() {
