@@ -121,25 +121,21 @@ class InspectionFlowTest {
 
     private fun texts(v: View): List<String> = Host.describe(v).lines().filter { it.isNotBlank() }.map { it.substringAfter(": ").trim() }
 
-    /** The list's row that shows this text (the list laid out tall enough for every row). */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        Host.waitFor("a row showing $text") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 200000)
-            found = list.children.firstOrNull { text in texts(it) }
-            found != null
-        }
-        return found!!
-    }
-
-    private fun shows(list: RecyclerView, text: String): Boolean {
+    /** The list's row that shows this text now, if any (the list laid out tall enough for every row). */
+    private fun rowNow(list: RecyclerView, text: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(200000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 200000)
-        return list.children.any { text in texts(it) }
+        return list.children.firstOrNull { text in texts(it) }
     }
+
+    /** The list's row that shows this text, once it does. */
+    private fun row(list: RecyclerView, text: String): View {
+        Host.waitFor("a row showing $text") { rowNow(list, text) != null }
+        return rowNow(list, text)!!
+    }
+
+    private fun shows(list: RecyclerView, text: String): Boolean = rowNow(list, text) != null
 
     /** Taps a dialog's positive button (its listener runs from the main looper's queue). */
     private fun press(dialog: AlertDialog) {
