@@ -64,6 +64,7 @@ class ListOfTaskAdapter(imageslist: ArrayList<TaskListMode>?, onImageDeleteTask:
                     imageslist!![position].isSelect = !imageslist!![position].isSelect
                 }
             }
+            holder.check_task_selection.isChecked = imageslist!![position].isSelect
             // This sets isSelected rather than isChecked, so it drives the selected drawable
             // state, not the checkbox tick.
             if (imageslist!![position].isSelect) {
