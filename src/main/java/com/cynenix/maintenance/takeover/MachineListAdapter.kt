@@ -41,7 +41,8 @@ class MachineListAdapter(imageslist: ArrayList<PlanedDetatile>, changeData: onSl
         holder.txt_machine_code.text = ""+imageslist!![position].id
 
         // Code "1" ticks the box and "0" clears it; any other value hides the checkbox, and it is
-        // not made visible again when a recycled row is rebound.
+        // made visible again whenever a recycled row is rebound.
+        holder.check_filter_status_plant.visibility = View.VISIBLE
         if(imageslist!![position].code.toString() == "1"){
             holder.check_filter_status_plant.isChecked = true
         }else if (imageslist!![position].code.toString() == "0") {
