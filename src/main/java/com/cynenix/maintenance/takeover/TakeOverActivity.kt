@@ -59,6 +59,7 @@ class TakeOverActivity : AppCompatActivity() {
     private fun getTakeOver(){
         // Clearing before the request stops duplicates when onResume runs again.
         takeOverList.clear()
+        takeOverAdapter.notifyDataSetChanged()
         // The observer is owned by this activity, so it is removed when the activity is destroyed.
         takeOverViewModel.getTakeover(
             SharedPreferenceManager.getData("email").toString(),
@@ -71,10 +72,11 @@ class TakeOverActivity : AppCompatActivity() {
                     // throw here.
                     val data = response.data!!
                     if (data.isEmpty()){
-                        // Nothing here hides the no data image again, so once shown it stays
-                        // visible even if a later load has rows.
+                        // The no data image is shown here and hidden again when a later load
+                        // has rows.
                         takeOverBinding.ivNoData.visibility = View.VISIBLE
                     }else {
+                        takeOverBinding.ivNoData.visibility = View.GONE
                         takeOverList.addAll(data)
                     }
                     // Called on empty results too, so rows cleared above vanish from the screen.
