@@ -83,8 +83,10 @@ class TakeOverDetailsActivity : AppCompatActivity() {
             }
             R.id.submit -> {
                 // referenceNumber is set only after the details load; tapping submit before that
-                // throws an uninitialized-property error.
-                putTakeOverDetails(referenceNumber)
+                // does nothing.
+                if (::referenceNumber.isInitialized) {
+                    putTakeOverDetails(referenceNumber)
+                }
             }
         }
     }
