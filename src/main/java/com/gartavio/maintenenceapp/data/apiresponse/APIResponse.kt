@@ -18,9 +18,9 @@ class APIResponse<T> {
             var message = ""
             var status = 0
             try {
-                // A null errorMessage throws NullPointerException here, which the JSONException
-                // handlers do not catch.
-                val jsonObject = JSONObject(errorMessage!!)
+                // A null errorMessage is parsed as empty text, which the JSONException
+                // handler below catches.
+                val jsonObject = JSONObject(errorMessage ?: "")
                 message = jsonObject.getString("message")
                 // A missing status is tolerated separately so a present message is still kept.
                 try {
