@@ -5,8 +5,8 @@ package com.gartavio.maintenenceapp.data.apiresponse
 * */
 
 class ErrorResponse(
-    status: Int,
-    message: String
+    val status: Int,
+    val message: String
 ) {
 
     /**
