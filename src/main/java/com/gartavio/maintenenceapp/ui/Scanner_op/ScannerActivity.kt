@@ -37,6 +37,7 @@ class ScannerActivity : AppCompatActivity() {
     private lateinit var cameraSource: CameraSource
     private val requestCodeCameraPermission = 1001
     private var scannedValue : String = ""
+    private var scanHandled = false
     private lateinit var scannerReq: ScannerReq
     private lateinit var scannerViewModel: ScannerViewModel
     private lateinit var scannedValuedata: ScannedValue
@@ -119,6 +120,7 @@ class ScannerActivity : AppCompatActivity() {
         // lifecycle.
         binding.cameraSurfaceView.holder.addCallback(object : SurfaceHolder.Callback{
             override fun surfaceCreated(holder: SurfaceHolder) {
+                scanHandled = false
                 try {
                     cameraSource.start(holder)
                 } catch (e: IOException) {
@@ -136,6 +138,13 @@ class ScannerActivity : AppCompatActivity() {
                 cameraSource.stop()
             }
         })
+        if (binding.cameraSurfaceView.holder.surface?.isValid == true) {
+            try {
+                cameraSource.start(binding.cameraSurfaceView.holder)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
         // The processor receives every batch of results from the detector. release() runs when the
         // detector shuts down.
         barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
@@ -148,12 +157,15 @@ class ScannerActivity : AppCompatActivity() {
                 // view nothing happens until just one is visible.
                 if( qrCodes.size()==1)
                 {
-                    scannedValue = qrCodes.valueAt(0).rawValue
+                    val value = qrCodes.valueAt(0).rawValue
                     // Detections arrive off the main thread, so stopping the camera, touching
                     // views and observing LiveData are moved onto the UI thread.
                     runOnUiThread {
-                        // Stopping the camera first ends the stream of detections, so one scan
-                        // leads to one lookup.
+                        // Only the first posted result is handled, and stopping the camera ends the
+                        // stream of detections, so one scan leads to one lookup.
+                        if (scanHandled) return@runOnUiThread
+                        scanHandled = true
+                        scannedValue = value
                         cameraSource.stop()
                         scannerReq = ScannerReq(scannedValue)
                         if(screentoken == "newrequest") {
