@@ -59,6 +59,7 @@ class InspectionFlowTest {
         private const val TECHNICIAN = "5550000002"
         private const val SUPERVISOR = "5550000004"
         private const val ARJUN = "arjun.mehta@example.com"
+        private const val KAVYA = "kavya.rao@example.com"
         private val http = OkHttpClient()
 
         @JvmStatic
@@ -90,8 +91,8 @@ class InspectionFlowTest {
                 .build()).getAsJsonObject("data")
 
         /** Earlier steps of other cases, straight at the stand-in (their screens are tested in the walk). */
-        fun allocated(rep: JsonObject) = rep.also {
-            call("PATCH", "api/v1/Allocate/" + it["_id"].asString, json("current_assigned" to ARJUN, "Priority" to "High"))
+        fun allocated(rep: JsonObject, technician: String = ARJUN) = rep.also {
+            call("PATCH", "api/v1/Allocate/" + it["_id"].asString, json("current_assigned" to technician, "Priority" to "High"))
         }
 
         fun inspected(rep: JsonObject) = rep.also {
@@ -337,6 +338,18 @@ class InspectionFlowTest {
         assertEquals("Please select Assign to", ShadowToast.getTextOfLatestToast())
         assertFalse(details.isFinishing)
         assertEquals("Open", stored(ref)["Call_Status"].asString)
+    }
+
+    @Test
+    fun reallocatingWithoutANewPickKeepsTheShownTechnician() {
+        val ref = allocated(reportBreakdown("MC-1001-CNC01", "Chuck wobble"), KAVYA)["RefrenceNo"].asString
+        val list = drawer(Host.logIn(SUPERVISOR), "Breakdown Allocation", AllocationActivity::class.java)
+        row(list.requireViewById(R.id.allocation_reportrecycler), ref).performClick()
+        val details = Host.follow(list, AllocationActivityRequestDetails::class.java)
+        Host.waitFor("the technicians") { details.requireViewById<AutoCompleteTextView>(R.id.alrqst_assignedto).adapter?.count ?: 0 > 0 }
+        details.requireViewById<View>(R.id.alrqst_submit).performClick()
+        toast("Breakdown $ref assigned to Kavya Rao")
+        assertEquals(KAVYA, stored(ref)["current_assigned"].asString)
     }
 
     @Test

@@ -49,7 +49,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
     private lateinit var allocationSubmission: AllocationSubmission
     /**
      * Email of the chosen assignee. Empty means none was picked, and submit then falls back to the
-     * first employee.
+     * employee whose name or email is shown, else the first employee.
      */
     private var empoyeename: String = ""
     private lateinit var employeeList: EmployeeList
@@ -159,13 +159,15 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                 Toast.makeText(this@AllocationActivityRequestDetails, "Please select Priority", Toast.LENGTH_SHORT).show()
             } else if (binding.alrqstAssignedto.text.length == 0) {
                 Toast.makeText(this@AllocationActivityRequestDetails, "Please select Assign to", Toast.LENGTH_SHORT).show()
+            } else if (!::employeeList.isInitialized) {
+                Toast.makeText(this@AllocationActivityRequestDetails, "Employee list not loaded", Toast.LENGTH_SHORT).show()
             } else {
-                // If no employee was picked from the dropdown, the first employee's email is sent.
-                // For example, with results [a, b] and no pick, a's email is used. This reads
-                // employeeList, which is only set after the employee list loads.
+                // If no employee was picked from the dropdown, the employee whose name or email is
+                // shown is sent, else the first employee's email. For example, with results [a, b],
+                // no pick and no match, a's email is used.
                 if (empoyeename.length == 0) {
                     if (employeeList.result.isNotEmpty()) {
-                        empoyeename = employeeList.result.get(0).email
+                        empoyeename = (employeeList.result.firstOrNull { it.employeename == binding.alrqstAssignedto.text.toString() || it.email == binding.alrqstAssignedto.text.toString() } ?: employeeList.result.get(0)).email
                     }
                 }
                 // The argument order must match the AllocateSubmissionRqst constructor. The first
@@ -485,7 +487,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                             // The email of the picked employee, not the shown name, is what submit
                             // sends as the assignee.
                             binding.alrqstAssignedto.setOnItemClickListener { adapterView, view, i, l ->
-                                empoyeename = employeeList.result.get(i).email
+                                empoyeename = employeeList.result.first { it.employeename == adapter2.getItem(i) }.email
                             }
                         } else {
                             // With no employees, the placeholder is shown and the submit area and
