@@ -221,11 +221,11 @@ class BdReportAdapter(private var context: Context, private var datalist: List<D
         }
 
         // Call statuses such as "closed" are not "true", so rows reaching this dialog from the
-        // adapter display In-Active.
+        // adapter display their call status text.
         if (active.equals("true")) {
             txt_dialog_status.text = "Active"
         } else {
-            txt_dialog_status.text = "In-Active"
+            txt_dialog_status.text = (approvalStatus as? String) ?: "In-Active"
         }
 
 
