@@ -61,7 +61,7 @@ class BreakdownTest {
 
     /** From the home screen: the PRODUCTION button, the scanner shown this code; the screen it leads to. */
     private fun scanFromHome(home: ScreensActivity, code: String): ScannerActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         home.requireViewById<View>(R.id.buttonAddReport).performClick()
         val scanner = Host.follow(home, ScannerActivity::class.java)
         Host.scan(scanner, code)

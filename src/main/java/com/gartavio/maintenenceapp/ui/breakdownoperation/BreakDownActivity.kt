@@ -317,8 +317,9 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
                 context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             ) {
                 requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
+            } else {
+                captureImage()
             }
-            captureImage()
         }
         dialogBinding.chooseGallery.setOnClickListener {
             dialog.dismiss()
@@ -354,14 +355,16 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
 
     private fun galleryImage() {
         try {
+            val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             if (ActivityCompat.checkSelfPermission(
                     this,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    readPermission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        readPermission,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ), 6
                 )
@@ -464,12 +467,12 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            5 -> {
-                val camResult = grantResults[1] == PackageManager.PERMISSION_GRANTED
+            MY_PERMISSIONS_REQUEST_CAMERA, 5 -> {
+                val camResult = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (camResult) {
                     openCameraIntent()
                 } else {
-                    if (shouldShowRequestPermissionRationale(permissions[1]!!)) {
+                    if (shouldShowRequestPermissionRationale(permissions[0]!!)) {
                         captureImage()
                     } else {
                         permissionforDenyandDontAskAgaincase()
