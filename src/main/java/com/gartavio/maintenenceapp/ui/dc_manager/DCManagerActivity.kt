@@ -61,6 +61,7 @@ class DCManagerActivity : AppCompatActivity() {
         // The history screen reads its input from the static holders, not from the Intent. This
         // assignment must come before startActivity.
         binding.txtDcDetailsHistory.setOnClickListener {
+            if (!::responces.isInitialized) return@setOnClickListener
             StaticDataSave.pmDetailModel = PMDetailModel()
             StaticDataSave.pmCheckStatus = responces
             Log.e("alex ","PM History 3 "+StaticDataSave.pmCheckStatus.data.size)
@@ -135,9 +136,8 @@ class DCManagerActivity : AppCompatActivity() {
                     when (it.status) {
                         Status.SUCCESS -> {
                             binding.loadingScreen.view.visibility = View.GONE
-                            // responces is assigned only here. The history button needs at least
-                            // one successful load before it is tapped, or the lateinit read
-                            // throws.
+                            // responces is assigned only here. The history button does nothing
+                            // until at least one successful load has set it.
                             responces = it.data as CheckStatus
                             loadRecyclerView(responces)
                             Log.e("check status list is ", " size " + responces.data.size)
