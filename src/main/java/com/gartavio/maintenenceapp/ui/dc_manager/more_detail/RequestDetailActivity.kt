@@ -152,6 +152,7 @@ class RequestDetailActivity : AppCompatActivity() {
         val data = ArrayList<MaintenaneTypeModel>()
         // Tasks come only from the first data entry. The empty first argument and the "" + prefix
         // turn null titles or descriptions into the text "null" rather than a null value.
+        if (responces.data.isEmpty()) return
         for (i in responces.data[0].tasks) {
             data.add(MaintenaneTypeModel("", "" + i.taskTitle, "" + i.taskDescription))
         }
@@ -184,15 +185,16 @@ class RequestDetailActivity : AppCompatActivity() {
 
         // Like the main screen, this sheet reads responces.data[0], so it relies on the detail
         // request having already filled it.
+        if (responces.data.isEmpty()) return
         binding.txtMpBottomPcode.text=responces.data[0].plantCode
         binding.txtMpBottomSubject.text=responces.data[0].issueSubject
         binding.txtMpBottomDesc.text=responces.data[0].issueDescription
-        // If the end time cannot be reformatted, the raw server value is shown as is. The fallback
-        // throws if that value is null.
+        // If the end time cannot be reformatted, the raw server value is shown as is. A null value
+        // leaves the field empty.
         try {
             binding.txtMpBottomDate.text=UtilPlantMaintens().dateZAddFormatDHDateTime(""+responces.data[0].task_end_date_time)
         } catch (e:Exception){
-            binding.txtMpBottomDate.text=responces.data[0].task_end_date_time!!
+            binding.txtMpBottomDate.text=responces.data[0].task_end_date_time ?: ""
         }
         binding.txtMpBottomMcode.text=responces.data[0].machineCode
         binding.txtMpBottomMname.text=responces.data[0].machineName
