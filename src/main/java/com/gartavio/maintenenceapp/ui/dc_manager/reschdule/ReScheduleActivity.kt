@@ -257,9 +257,13 @@ class ReScheduleActivity : AppCompatActivity() {
 
                 textView.text = mSdate
                 plant_date = simpleDateFormat.format(mcalendar.time)
-                // Picking a start date also resets the end date to that same day. After changing
-                // the start, the end must be chosen again unless it should match.
+                // Picking a start date also resets the end date to that same day and clears the
+                // end time. After changing the start, the end must be chosen again unless it should
+                // match.
                 plant_due_date = simpleDateFormat.format(mcalendar.time)
+                binding.editMaintenSchudleDuedate.setText(mSdate.toString())
+                plant_due_time = ""
+                binding.editMaintenSchudleDuetime.setText("")
 
                 // A daily plan ends on the same day it starts, so the end field is filled in here
                 // as well. plant_due_date was already set to the start date just above for every
@@ -329,6 +333,9 @@ class ReScheduleActivity : AppCompatActivity() {
         val timePickerDialog =
             TimePickerDialog(this, { _, hour, minutes ->
                 plant_time = "${twoDigitFormats(hour)}:${twoDigitFormats(minutes)}"
+                // Changing the start time clears the end time, so the ordering check runs again.
+                plant_due_time = ""
+                binding.editMaintenSchudleDuetime.setText("")
                 val am_pm: String
                 var hour: Int = hour
                 if (hour < 12) {
