@@ -269,6 +269,7 @@ class InspectionFlowTest {
         sheet.requireViewById<View>(R.id.btn_done).performClick()
         toast("Final inspection added successfully")
         Host.started(fin, InspectionActivity::class.java)
+        assertTrue(fin.isFinishing)
         stored(ref).let {
             assertEquals("Resolved", it["Call_Status"].asString)
             assertEquals("Piston seal replaced", it["Final_Actual_Issue"].asString)

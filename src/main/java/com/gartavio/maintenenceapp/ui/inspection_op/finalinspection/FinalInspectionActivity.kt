@@ -176,7 +176,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
                             ExpectedSparepart(
                                 spare_Cost = lbrSp.spare_Cost!!.toDouble(),
                                 spare_name = lbrSp.spare_name!!,
-                                comment = "" + lbrSp.comment!!
+                                comment = lbrSp.comment ?: ""
                             )
                         )
 
@@ -198,6 +198,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
                 issuedes = "${intent.getStringExtra("issuesubject")}"
                 issuename = "${intent.getStringExtra("issuename")}"
                 macrunningst = "${intent.getStringExtra("machinesunning")}"
+                macrunnning = macrunningst == "Yes" || macrunningst.toBoolean()
                 mainsite = "${intent.getStringExtra("maintenancesite")}"
                 suspectedissue = "${intent.getStringExtra("suspectedissue")}"
                 estcost = "${intent.getStringExtra("expectedcost")}"
@@ -435,8 +436,9 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
 
                 // The comment is kept on the activity so that reopening the sheet pre-fills it.
                 this.planned_maintenance_comment = "" + binding.etComment.text
-                // The activity binding is meant here, not the bottom sheet's
-                val estimatedCost = this.binding.finalinspEstcost.text.toString().toDouble()
+                // The activity binding is meant here, not the bottom sheet's. A cost that is not a
+                // number sends nothing.
+                val estimatedCost = this.binding.finalinspEstcost.text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 try {
                     val estimatedTime = this.binding.finalinspEsttime.text.toString()
                     val finalInspSpareParts= AddData.sparePartsList
@@ -504,6 +506,7 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
                     finalisnpmain = response.response !!
                     Toast.makeText(context, "" + finalisnpmain.message, Toast.LENGTH_SHORT).show()
                     context.startActivity(Intent(context, InspectionActivity::class.java))
+                    context.finish()
                 }
 
 
@@ -542,10 +545,11 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
         val yesBtn = dialog.findViewById(R.id.buttonAdd) as Button
         val noBtn = dialog.findViewById(R.id.buttonCancel) as Button
         yesBtn.setOnClickListener {
-            if (description.text.isNotEmpty() && cost.text.isNotEmpty()) {
+            val costValue = cost.text.toString().toDoubleOrNull()
+            if (description.text.isNotEmpty() && costValue != null) {
                 addCost(
                     description.text.toString(),
-                    cost.text.toString().toDouble(),
+                    costValue,
                     type,
                     commend =commends.text.toString()
                 )
