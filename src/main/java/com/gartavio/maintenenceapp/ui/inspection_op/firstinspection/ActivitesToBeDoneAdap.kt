@@ -32,8 +32,8 @@ public class ActivitesToBeDoneAdap(
         var amount: TextView = view.findViewById(R.id.activytdone_amount)
     }
     /**
-     * sum accumulates across every bind and is never reset. A row that binds again, by scrolling
-     * or a refresh, adds its cost a second time.
+     * sum is worked out again from every row in the list on each bind, so a row that binds again,
+     * by scrolling or a refresh, is not counted twice.
      */
     private var sum : Double = 0.toDouble()
     private var totalsum : Long = 0
@@ -46,9 +46,9 @@ public class ActivitesToBeDoneAdap(
 
             holder.amount.text = (datalist.result.get(position) as Labour).labour_cost.toString()
 
-                // Adding here means the totals only include rows that have actually been bound,
-                // meaning rows that were visible.
-                sum = sum!! + (datalist.result.get(position) as Labour).labour_cost
+                // The totals include every row in the list, whether or not it has been bound.
+                sum = 0.toDouble()
+                for (item in datalist.result) sum = sum + (item as Labour).labour_cost
 
             finalamt.text=sum.toString()
         // Both views must be non-empty before they are added. With an empty spare total, estcost
