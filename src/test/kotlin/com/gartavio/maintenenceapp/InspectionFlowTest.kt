@@ -151,7 +151,7 @@ class InspectionFlowTest {
     }
 
     private fun inspectionHub(): InspectionActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         return drawer(Host.logIn(TECHNICIAN), "Breakdown Inspection", InspectionActivity::class.java)
     }
 
@@ -208,7 +208,7 @@ class InspectionFlowTest {
         }
 
         // J6: Arjun's hub: the report waits in the first tab, not yet in the final one.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val techHome = Host.logIn(TECHNICIAN)
         val assignedBefore = Host.tiles(techHome).getValue("Assigned")
         val closedBefore = Host.tiles(techHome).getValue("Total Closed Issues")

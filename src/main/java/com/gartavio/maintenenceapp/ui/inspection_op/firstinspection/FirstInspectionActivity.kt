@@ -111,6 +111,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
     private val MY_CAMERA_PERMISSION_CODE = 100
     private var MY_PERMISSIONS_REQUEST_CAMERA = 0
     private var mPermissionGranted = false
+    private var permissionsRequested = false
     private lateinit var uploadFile: File
     private lateinit var photoUri: Uri
     private var photoUriList = ArrayList<Uri>()
@@ -532,10 +533,11 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
         val btnCancel = dialog.findViewById<Button>(R.id.buttonCancel)
         val btnAdd = dialog.findViewById<Button>(R.id.buttonAdd)
         btnAdd.setOnClickListener {
-            // Both description and cost must be non-empty. The dialog stays open until they are,
-            // or until Cancel is pressed.
-            if (etActivity.text.isNotEmpty() && etCost.text.isNotEmpty()) {
-                addCost(etActivity.text.toString(), etCost.text.toString().toDouble(), type,etCmd.text.toString())
+            // The description must be non-empty and the cost must be a number. The dialog stays
+            // open until they are, or until Cancel is pressed.
+            val enteredCost = etCost.text.toString().toDoubleOrNull()
+            if (etActivity.text.isNotEmpty() && enteredCost != null) {
+                addCost(etActivity.text.toString(), enteredCost, type,etCmd.text.toString())
                 dialog.dismiss()
             }
         }
@@ -614,6 +616,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
                 // Request code 5 is also used for the camera result in onActivityResult.
                 // Permission results and activity results arrive through different callbacks, so
                 // they do not clash.
+                permissionsRequested = true
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.CAMERA,
@@ -629,15 +632,21 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
     }
     private fun galleryImage() {
         try {
+            val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_IMAGES
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            }
             if (ActivityCompat.checkSelfPermission(
                     this,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    readPermission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // Code 6 is shared the same way with the gallery pick result.
+                permissionsRequested = true
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        readPermission,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ), 6
                 )
@@ -746,11 +755,11 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             5 -> {
-                val camResult = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                val camResult = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (camResult) {
                     openCameraIntent()
                 } else {
-                    if (shouldShowRequestPermissionRationale(permissions[1]!!)) {
+                    if (shouldShowRequestPermissionRationale(permissions[0]!!)) {
                         captureImage()
                     } else {
                         permissionforDenyandDontAskAgaincase()
@@ -824,8 +833,8 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
             .show()
     }
     /**
-     * The settings prompt appears only when storage and camera are both denied and neither will
-     * show a rationale again, i.e. both were permanently refused.
+     * The settings prompt appears only when storage and camera were requested here, are both
+     * denied and neither will show a rationale again, i.e. both were permanently refused.
      */
     override fun onRestart() {
         super.onRestart()
@@ -837,6 +846,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
             && !shouldShowRequestPermissionRationale(
                 Manifest.permission.CAMERA
             ) && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+            && permissionsRequested
         ) {
             permissionforDenyandDontAskAgaincase()
         }
