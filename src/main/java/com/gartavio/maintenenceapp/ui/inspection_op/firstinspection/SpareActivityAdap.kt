@@ -37,9 +37,10 @@ class SpareActivityAdap (private val context: Context, private val datalist: Spa
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.description.setText(datalist.result.get(position).spare_name)
         holder.amount.setText(datalist.result.get(position).spare_Cost.toString())
-        // The sum grows on each bind and is never reset, so the total is only the list's cost when
-        // each row is bound once.
-        sum += datalist.result.get(position).spare_Cost
+        // The sum is recomputed over the whole list on each bind, so the total is the list's cost
+        // however often rows are bound.
+        sum = 0.0
+        for (item in datalist.result) sum += item.spare_Cost
         finalamt.setText(sum.toString())
         // Estimated cost is the spare total plus the value in actamt; with amounts 100.0 and 50.0
         // it becomes 150.0.
