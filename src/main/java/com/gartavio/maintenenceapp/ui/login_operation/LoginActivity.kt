@@ -150,6 +150,7 @@ class LoginActivity : AppCompatActivity() {
             if (s == "<TEST_OTP>"){
                 progressBar!!.visibility = View.VISIBLE
                 otp_sign_in!!.visibility = View.GONE
+                emailID =  binding.loginEmail.text.toString()
                 loginapi(LoginReq(emailID,"<DEFAULT_PASSWORD>",tokens))
             }else if (s.length == 4) {
                 progressBar!!.visibility = View.VISIBLE
