@@ -568,24 +568,30 @@ class MaintenanceActivity : AppCompatActivity(), OnSingleMaintenanceType, onSlec
             dialog.dismiss()
         }
 
-        // Due checkboxes only set checkDue when checked. Unchecking keeps the old value, and the
-        // last one checked wins.
+        // Due checkboxes set checkDue when checked. Unchecking the box that set it clears it, and
+        // the last one checked wins.
         filterBinding.checkFilterStatusCheck1.setOnClickListener()
         {
             if (filterBinding.checkFilterStatusCheck1.isChecked()) {
                 checkDue = 1
+            } else if (checkDue == 1) {
+                checkDue = 0
             }
         }
         filterBinding.checkFilterStatusCheck2.setOnClickListener()
         {
             if (filterBinding.checkFilterStatusCheck2.isChecked()) {
                 checkDue = 2
+            } else if (checkDue == 2) {
+                checkDue = 0
             }
         }
         filterBinding.checkFilterStatusCheck3.setOnClickListener()
         {
             if (filterBinding.checkFilterStatusCheck3.isChecked()) {
                 checkDue = 3
+            } else if (checkDue == 3) {
+                checkDue = 0
             }
         }
         filterBinding.checkFilterStatusCheck4.setOnClickListener()
