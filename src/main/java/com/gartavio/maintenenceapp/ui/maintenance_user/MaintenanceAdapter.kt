@@ -30,6 +30,7 @@ class MaintenanceAdapter(
         return PendingIssueViewHolder(ListItemBinding)
     }
     override fun onBindViewHolder(holder: PendingIssueViewHolder, position: Int) {
+        ListItemBinding = holder.binding
         try {
             val data = responces.data[position]
             holder.onBind(data)
@@ -110,7 +111,7 @@ class MaintenanceAdapter(
         // CheckStatus needs a new notify call.
         return responces.data.size
     }
-    class PendingIssueViewHolder(private val binding: DcManagerListItemBinding) :
+    class PendingIssueViewHolder(val binding: DcManagerListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(data: Data) {
             binding.data = data
