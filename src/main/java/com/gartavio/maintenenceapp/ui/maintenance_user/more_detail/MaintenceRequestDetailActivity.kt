@@ -188,6 +188,7 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
      * dismiss.
      */
     fun showViewMoreBasic(activity: Activity){
+        if (responces.data.isEmpty()) return
         val dialog: BottomSheetDialog = BottomSheetDialog(activity, R.style.ShoppingList_BottomSheetDialog)
 
         val binding: BottomPmBasicDetailsBinding =
@@ -204,13 +205,13 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
         binding.txtMpBottomDesc.setText(responces!!.data[0].issueDescription)
 
         // If the end date cannot be reformatted, the raw server value is shown. If that value is
-        // null, the !! in the fallback throws.
+        // null, the field is left empty.
         try {
             binding.txtMpBottomDate.setText(
                 UtilPlantMaintens().dateZAddFormatDHDateTime(responces!!.data[0].task_end_date_time.toString()))
         }catch (e:java.lang.Exception){
             binding.txtMpBottomDate.setText(
-                responces!!.data[0].task_end_date_time!!)
+                responces!!.data[0].task_end_date_time ?: "")
         }
         binding.txtMpBottomMcode.setText(responces!!.data[0].machineCode)
         binding.txtMpBottomMname.setText(responces!!.data[0].machineName)
