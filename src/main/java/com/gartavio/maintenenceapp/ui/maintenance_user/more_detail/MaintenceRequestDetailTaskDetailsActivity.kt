@@ -202,18 +202,20 @@ class MaintenceRequestDetailTaskDetailsActivity : AppCompatActivity(), onSlectct
             showAlerts()
         }
         try {
-            // These reads need at least one entry in data. On an empty list the catch replaces the
-            // reference with a fixed value and the subject and task-count labels are left unset.
+            // These reads need at least one entry in data. On an empty list the catch clears the
+            // reference and the subject and task-count labels are left unset.
             refereenceNumber = responces.data[0].referenceNo.toString()
             binding1.txtPmDetailsIssueSubject.text = "${responces.data[0].issueSubject}"
             binding1.txtPmDetailsTaskCount.text = "${responces.data[0].tasks.size} Tasks"
         } catch (e: Exception) {
-            refereenceNumber = "PM202310000002"
+            refereenceNumber = ""
         }
         // A "null" string comes from toString() on a null referenceNo. That case, and an empty
-        // one, get a fixed reference number so the calls below always have a non-empty reference.
+        // one, close the screen so the calls below always have a non-empty reference.
         if (refereenceNumber.equals("null")|| refereenceNumber.equals(null)|| refereenceNumber.length == 0){
-            refereenceNumber =  "PM202310000050"
+            UIScreen().showToast(layoutInflater, "Request details are not available")
+            finish()
+            return
         }
         try {
             // Any status other than UnderMaintenance or OnHold is first moved to UnderMaintenance
