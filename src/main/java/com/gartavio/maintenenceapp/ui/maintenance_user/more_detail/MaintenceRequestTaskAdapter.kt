@@ -49,6 +49,7 @@ class MaintenceRequestTaskAdapter(
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.onBind(mArrayList[position])
         holder.itemView.findViewById<TextView>(R.id.txt_task_titles).setText(mArrayList[position].taskTitle)
+        holder.itemView.findViewById<TextView>(R.id.txt_task_titles).paintFlags = holder.itemView.findViewById<TextView>(R.id.txt_task_titles).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         // Status strings are compared exactly, so a differently cased value falls into the on-hold
         // branch.
         if(mArrayList[position].taskStatus=="Pending"){
@@ -56,8 +57,8 @@ class MaintenceRequestTaskAdapter(
             holder.itemView.findViewById<LinearLayout>(R.id.llay_sparSparts).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.img_update_checkbox).setBackgroundResource(R.drawable.ic_radio_uncheck)
         }else if(mArrayList[position].taskStatus=="Completed"){
-            // The strike-through flag is only ever added, never cleared, so a recycled row bound
-            // later as Pending can keep it.
+            // The strike-through flag is added here and cleared above for every bind, so a
+            // recycled row bound later as Pending does not keep it.
             holder.itemView.findViewById<TextView>(R.id.txt_task_titles).paintFlags = holder.itemView.findViewById<TextView>(R.id.txt_task_titles).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             holder.itemView.findViewById<ImageView>(R.id.img_update_checkbox).setBackgroundResource(R.drawable.ic_radio_check)
             holder.itemView.findViewById<LinearLayout>(R.id.view_commends).visibility = View.GONE
