@@ -61,9 +61,9 @@ class ManVsTimeActivity : AppCompatActivity() {
                         // instead of drawing an empty chart.
                         loadBarGraph(it.data!!.data)
 
-                        // Throws if the response list is empty, since index 0 is read
-                        // unconditionally; loadBarGraph has already run by then.
-                        Log.i("dummy", "getManPowerVsTime: ${it.data!!.data[0].time_taken}")
+                        // Logs the first record's time, or null if the response list is empty;
+                        // loadBarGraph has already run by then.
+                        Log.i("dummy", "getManPowerVsTime: ${it.data!!.data.firstOrNull()?.time_taken}")
                     }
                 }
             }
