@@ -58,9 +58,9 @@ class ManPowerEfficiencyActivity : AppCompatActivity() {
                     binding.ivNoData.visibility = View.VISIBLE
                 }
                 else{
-                    // A successful reply with an empty body leaves response null, so this non-null
-                    // assertion throws in that case.
-                    manPowerEfficiency_Main = response.response!!
+                    // A successful reply with an empty body leaves response null; that case shows
+                    // the no-data image.
+                    manPowerEfficiency_Main = response.response ?: run { binding.ivNoData.visibility = View.VISIBLE; return@observe }
                     if(manPowerEfficiency_Main.data.isNotEmpty()){
                         binding.manPeRecycler.visibility = View.VISIBLE
                         // The adapter keeps this list as given; a new result builds a new adapter
