@@ -53,9 +53,12 @@ class PedingIssueActivity : AppCompatActivity() {
                 binding.loadingScreen.view.visibility = View.GONE
                 if (it.isError) {
                     Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show()
+                } else if (it.response == null) {
+                    binding.pendingissueNodata.visibility = View.VISIBLE
+                    binding.pedningissueRecycler.visibility = View.GONE
                 } else {
                     // When the call succeeds but the body is null, the response is never set and
-                    // isError stays false, so this non-null assertion throws.
+                    // isError stays false; that case is shown as no data above.
                     pendingIssueMain = it.response!!
                     if (pendingIssueMain.data.isNotEmpty()) {
                         binding.pendingissueNodata.visibility = View.GONE
