@@ -600,8 +600,8 @@ class MachineActivity : AppCompatActivity() {
                         plant_machine_name =
                             binding.editPlanMaintenPlantMname.text.toString()
                         plant_machine_code = binding.editPlanMaintenPlantMCode.text.toString()
-                        // plant_code comes from the stored plant id, not from the clicked entry.
-                        plant_code = "${SharedPreferenceManager.getData("plantid")}"
+                        // plant_code keeps the picked plant id and falls back to the stored plant id.
+                        if (plant_code.isEmpty()) plant_code = "${SharedPreferenceManager.getData("plantid")}"
 
 
                     }
