@@ -39,9 +39,10 @@ class CheckStatusActivity : AppCompatActivity() {
             finish()
         }
 
-        // responces is lateinit and only set on SUCCESS; tapping before the list loads throws
-        // UninitializedPropertyAccessException here.
+        // responces is lateinit and only set on SUCCESS; taps before the list loads are
+        // ignored.
         binding.txtPmDetailsHistory.setOnClickListener {
+            if (!::responces.isInitialized) return@setOnClickListener
             // The history screen reads its input from StaticDataSave rather than Intent extras, so
             // these must be set before it starts.
             StaticDataSave.pmDetailModel= PMDetailModel()
