@@ -104,6 +104,7 @@ class PMDetailActivity : AppCompatActivity() {
     }
 
     fun showViewMoreBasic(activity: Activity) {
+        if (responces.data.isEmpty()) return
         val dialog: BottomSheetDialog? = BottomSheetDialog(activity, R.style.ShoppingList_BottomSheetDialog)
         val binding= BottomPmBasicDetailsBinding.inflate(layoutInflater)
         // The sheet cannot be cancelled by touch outside or by the back key. The close image is
@@ -112,8 +113,8 @@ class PMDetailActivity : AppCompatActivity() {
         binding.imgFilterClose.setOnClickListener { dialog!!.dismiss() }
 
 
-        // Uses the first detail entry, so this needs a successful details load. An empty data list
-        // throws.
+        // Uses the first detail entry, so this needs a successful details load. With an empty data
+        // list the sheet does not open.
         binding.txtMpBottomPcode.text = responces.data[0].plantCode
         binding.txtMpBottomSubject.text = responces.data[0].issueSubject
         binding.txtMpBottomDesc.text = responces.data[0].issueDescription
@@ -124,8 +125,8 @@ class PMDetailActivity : AppCompatActivity() {
 
         }catch (e : Exception){
             // Falls back to the raw server string when the date cannot be reformatted. A null
-            // value throws here.
-            binding.txtMpBottomDate.text = responces.data[0].task_end_date_time!!
+            // value shows as empty text.
+            binding.txtMpBottomDate.text = responces.data[0].task_end_date_time ?: ""
         }
 
 
@@ -158,6 +159,7 @@ class PMDetailActivity : AppCompatActivity() {
 
 
     fun showViewMoreTask(activity: Activity) {
+        if (responces.data.isEmpty() || !::responcesTrackMain.isInitialized || responcesTrackMain.data.isEmpty()) return
         val dialog: BottomSheetDialog? = BottomSheetDialog(activity, R.style.ShoppingList_BottomSheetDialog)
         val binding: BottomPmTrackStatusBinding =BottomPmTrackStatusBinding.inflate(layoutInflater)
         binding.imgFilterClose.setOnClickListener { dialog!!.dismiss() }
@@ -259,7 +261,7 @@ class PMDetailActivity : AppCompatActivity() {
                         }
 
                         // If the date cannot be reformatted, the raw string from the server is
-                        // shown instead. A null value throws again inside the catch.
+                        // shown instead. A null value shows as empty text.
                         try {
 
                          var dateTime=UtilPlantMaintens().dateZAddFormatDHDateTime(responces.data[0].task_end_date_time.toString())
@@ -267,7 +269,7 @@ class PMDetailActivity : AppCompatActivity() {
 
 
                         }catch (e : Exception){
-                            binding.txtPmDetailsMuserDate.text =responces.data[0].task_end_date_time!!
+                            binding.txtPmDetailsMuserDate.text =responces.data[0].task_end_date_time ?: ""
                         }
                         // This conversion has no local catch. A bad or null createdAt jumps to the
                         // outer catch, and everything after this line in the success branch is
@@ -471,7 +473,7 @@ class PMDetailActivity : AppCompatActivity() {
                 binding.txtTrackingStatusTitle2.text=""
             }
             3->{
-                binding.txtPmDetailsStatusDate.text= "Under Maintenance on "+UtilPlantMaintens().dateZAddFormatDHDateTime(pMDetailCheckStatus.data[2].statusDate.toString())
+                binding.txtPmDetailsStatusDate.text= ""+(if (pMDetailCheckStatus.data[2].status.equals("UnderMaintenance")) "Under Maintenance" else pMDetailCheckStatus.data[2].status)+" on "+UtilPlantMaintens().dateZAddFormatDHDateTime(pMDetailCheckStatus.data[2].statusDate.toString())
 
                 binding.txtTrackingStatusTitle2.text=""+pMDetailCheckStatus.data[2].status
                 binding.txtTrackingStatusTitle1.text=""
@@ -509,7 +511,7 @@ class PMDetailActivity : AppCompatActivity() {
 
         // Reads the last entry, so an empty status list throws here. This runs from the
         // track-status sheet, which also needs responcesTrackMain set by a successful status load;
-        // before that the lateinit read throws.
+        // before that the sheet does not open.
         val statusSize= pMDetailCheckStatus.data.size
         // Shows the latest step's status and due date at the top of the sheet.
         binding.txtCurrentStatus.text=pMDetailCheckStatus.data[statusSize-1].status
