@@ -46,10 +46,13 @@ class AddTasksAdapter(
         // index this row had when bound.
         var posi: Int = position
         val originalModel: MaintenaneTypeModel = mArrayList!![posi] // Get the original model
+        holder.titleWatcher?.let { holder.edit_new_req_add_task_title.removeTextChangedListener(it) }
+        holder.noteWatcher?.let { holder.edit_new_req_add_task_note.removeTextChangedListener(it) }
 
         // Show the stored title and note
         if(originalModel.name.toString().length != 0 )
         holder.edit_new_req_add_task_title.setText(originalModel.name)
+        else holder.edit_new_req_add_task_title.setText("")
 
         // The note is shown expanded whenever the stored value's string form is non-empty.
         if(originalModel.isSelecct.toString().length != 0 ) {
@@ -57,12 +60,12 @@ class AddTasksAdapter(
             holder.edit_new_req_add_task_note.visibility = View.VISIBLE
             holder.llay_new_req_add_task_note.visibility = View.GONE
 
-        }
+        } else holder.edit_new_req_add_task_note.setText("")
 
 
 
-        // A new watcher is added on every bind and none is removed, so a recycled holder keeps
-        // watchers from earlier rows.
+        // The previous bind's watchers are removed above, so a recycled holder only keeps
+        // the watchers added for its current row.
         holder.edit_new_req_add_task_title.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -79,7 +82,7 @@ class AddTasksAdapter(
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }.also { holder.titleWatcher = it })
 
 
         holder.edit_new_req_add_task_note.addTextChangedListener(object : TextWatcher {
@@ -88,17 +91,18 @@ class AddTasksAdapter(
                 try {
                     val newTitleValue = holder.edit_new_req_add_task_note.text.toString()
 
-                    // An emptied note field is not written back, so the model keeps the last
-                    // non-empty note.
+                    // An emptied note field is written back as an empty note.
                     if (newTitleValue.isNotEmpty()) {
                         mArrayList!![posi].isSelecct = newTitleValue
 
+                    } else {
+                        mArrayList!![posi].isSelecct = ""
                     }
                 } catch (e: Exception) {
                 }
             }
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }.also { holder.noteWatcher = it })
 
     }
 
@@ -128,6 +132,8 @@ class AddTasksAdapter(
         var edit_new_req_add_task_note: EditText
         var llay_new_req_add_task_note: LinearLayout
         var img_add_task_remove: ImageView
+        var titleWatcher: TextWatcher? = null
+        var noteWatcher: TextWatcher? = null
 
         init {
             llay_new_req_add_task_note = itemView.findViewById(R.id.llay_new_req_add_task_note)
