@@ -279,6 +279,10 @@ class ScheduleActivity : AppCompatActivity() {
 
                 if (maintenance_type.equals("Daily Plan")) {
                     binding.editMaintenSchudleDuedate.setText(mSdate)
+                } else {
+                    binding.editMaintenSchudleDuedate.setText(mSdate)
+                    plant_due_time = ""
+                    binding.editMaintenSchudleDuetime.setText("")
                 }
             },
             year,
