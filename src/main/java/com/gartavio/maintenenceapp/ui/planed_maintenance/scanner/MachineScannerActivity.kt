@@ -52,6 +52,7 @@ import kotlin.math.min
 class MachineScannerActivity : AppCompatActivity() {
     private lateinit var allocationrefernceno: String
     private var scannedValue = ""
+    private var scanHandled = false
     private lateinit var screentoken: String
     private lateinit var scannerViewModel : MachineScannerViewModel
     private lateinit var cameraSource: CameraSource
@@ -218,10 +219,23 @@ class MachineScannerActivity : AppCompatActivity() {
         )
     }
 
+    @SuppressLint("MissingPermission")
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == requestCodeCameraPermission && grantResults.isNotEmpty()
+            && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            camerapermission()
+            val holder = binding.cameraSurfaceView.holder
+            if (holder.surface?.isValid == true) {
+                try {
+                    cameraSource.start(holder)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
         // Request code 6 is shared by the storage permission request in galleryImage and the image
         // picker in onActivityResult. Here it means the storage permission result.
         if (requestCode == 6) {
@@ -278,7 +292,7 @@ class MachineScannerActivity : AppCompatActivity() {
                 try {
                     // field[cameraSource] reads the field on this instance. The value is null
                     // until the CameraSource has started.
-                    val camera = field[cameraSource] as Camera
+                    val camera = field[cameraSource] as Camera?
                     if (camera != null) {
                         return camera
                     }
@@ -300,6 +314,7 @@ class MachineScannerActivity : AppCompatActivity() {
     //turns on flash
     fun setFlash() {
 
+        if (!::cameraSource.isInitialized) return
         packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         val camera = getCamera(cameraSource)
 
@@ -349,6 +364,7 @@ class MachineScannerActivity : AppCompatActivity() {
             .build()
         binding.cameraSurfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
+                scanHandled = false
                 try {
                     cameraSource.start(holder)
                 } catch (e: IOException) {
@@ -393,8 +409,11 @@ class MachineScannerActivity : AppCompatActivity() {
             // guessed between.
             override fun receiveDetections(detections: Detector.Detections<Barcode>) {
                 if (detections.detectedItems.size() == 1) {
-                    scannedValue = detections.detectedItems.valueAt(0).rawValue
+                    val value = detections.detectedItems.valueAt(0).rawValue
                     runOnUiThread {
+                        if (scanHandled) return@runOnUiThread
+                        scanHandled = true
+                        scannedValue = value
                         // The camera is stopped first so later frames deliver no more detections,
                         // and the request below is sent once per scan.
                         cameraSource.stop()
