@@ -214,6 +214,8 @@ class PreventMachineActivity : AppCompatActivity() {
                         if (plantListCategory.contains(detatile)) {
                             binding.editPlanMaintenPlantCategory.setText(name)
                             plant_machine_category = name.toString()
+                            plantListName = ArrayList()
+                            binding.btnPlanMaintenNewReq.visibility = View.GONE
                             // This fetch decides whether the new-request button appears, because
                             // uiLoadingPlant shows it only when the plant and category return at
                             // least one machine.
@@ -310,14 +312,13 @@ class PreventMachineActivity : AppCompatActivity() {
             // plant's categories.
             plantListCategory.clear()
             try {
-                // it.data is read before the status check, so a LOADING or ERROR emission with
-                // null data throws and goes to the catch below; the loading overlay stays visible
-                // in that case.
-                val machineCategory = it.data!!
+                // it.data is unwrapped only for SUCCESS, so a LOADING or ERROR emission with
+                // null data is handled by its own branch.
+                val machineCategory = it.data
                 when (it.status) {
                     Status.SUCCESS -> {
                         binding.loadingScreen.view.visibility = View.GONE
-                        for (category in machineCategory.data) {
+                        for (category in machineCategory!!.data) {
                             plantListCategory.add(
                                 PlanedDetatile(
                                     "" + category._id,
