@@ -29,9 +29,9 @@ class SelectCopyMachinesAdapter(
     override fun onBindViewHolder(holder: viewHold, position: Int) {
         holder.txt_machine_name.text = "" + unscheduled[position].machineName
         holder.txt_machine_code.text = "" + unscheduled[position].machineCode
-        // Reads selection from unscheduled1, which stops tracking the shown list after updateList;
+        // Reads selection from the shown list;
         // both branches set the box so a recycled row never keeps an old tick.
-        if (unscheduled1[position].isSelect == true) {
+        if (unscheduled[position].isSelect == true) {
             holder.check_filter_status_plant.isChecked = true
         } else {
             holder.check_filter_status_plant.isChecked = false
