@@ -34,9 +34,9 @@ class ScheduleModel(application: Application) : AndroidViewModel(application) {
             try {
                 emit(Resource.success(data = repository.updatePreventiveMaintanenceTask(id,req)))
             } catch (exception: Exception) {
-                // An exception with no localized message fails here with a NullPointerException
-                // instead of emitting an error.
-                emit(Resource.error(data = null, message = exception.localizedMessage!!))
+                // An exception with no localized message is reported by its string form
+                // instead.
+                emit(Resource.error(data = null, message = exception.localizedMessage ?: exception.toString()))
             }
         }
     }
