@@ -456,10 +456,10 @@ class UnderscheduleFragment(var preventTaskstatesListModel: PreventTaskstatesLis
           val generate_calendar_yesr_list = ArrayList<String>()
           val generate_calendar_yesr_dateTheYear = SimpleDateFormat("MMM-yyyy")
           val generate_calendar_yesr_calendarInstance = Calendar.getInstance()
-          // The "Jan-" prefix pins the grid to January of the year taken from the "MMM-yyyy"
-          // string, so the twelve cells always run Jan through Dec. For example, "Jul-2024" gives
-          // a grid starting at "Jan-2024".
-          generate_calendar_yesr_calendarInstance.time =  generate_calendar_yesr_dateTheYear.parse("Jan-"+generateYear.split("-")[1]!!)
+          // Parsing only the year taken from the "MMM-yyyy" string pins the grid to January of
+          // that year, so the twelve cells always run Jan through Dec. For example, "Jul-2024"
+          // gives a grid starting at "Jan-2024".
+          generate_calendar_yesr_calendarInstance.time =  SimpleDateFormat("yyyy").parse(generateYear.split("-")[1]!!)
           for (i in 1..12) {
                val generate_calendar_yesr_date = generate_calendar_yesr_dateTheYear.format(generate_calendar_yesr_calendarInstance.time)
                generate_calendar_yesr_list.add(generate_calendar_yesr_date)
