@@ -28,7 +28,7 @@ object Util {
             selectionArgs = arrayOf(DocumentsContract.getDocumentId(uri).split(":")[1])
         } else if (DocumentsContract.isDocumentUri(context, uri) && uri.authority == "com.android.providers.downloads.documents") {
             contentUri = ContentUris.withAppendedId(
-                Uri.parse("content://downloads/public_downloads"), DocumentsContract.getDocumentId(uri).toLong()
+                Uri.parse("content://downloads/public_downloads"), DocumentsContract.getDocumentId(uri).toLongOrNull() ?: return null
             )
         }
         context.contentResolver.query(contentUri, arrayOf(MediaStore.Images.Media.DATA), selection, selectionArgs, null)
