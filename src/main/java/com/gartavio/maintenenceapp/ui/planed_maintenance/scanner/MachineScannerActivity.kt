@@ -127,8 +127,8 @@ class MachineScannerActivity : AppCompatActivity() {
         }
 
         binding.imgFileUploading.setOnClickListener {
-            // From API 33, READ_MEDIA_IMAGES must already be granted, or the user is sent to the
-            // settings dialog. Below 33, galleryImage requests the permission itself.
+            // From API 33, READ_MEDIA_IMAGES is requested here when it is not granted yet, and the
+            // result opens the picker. Below 33, galleryImage requests the permission itself.
             if (Build.VERSION.SDK_INT>=33){
                 val perm = if (Build.VERSION.SDK_INT >= 33) {
                     Manifest.permission.READ_MEDIA_IMAGES
@@ -141,7 +141,7 @@ class MachineScannerActivity : AppCompatActivity() {
                     intent.type = "image/*"
                     startActivityForResult(intent,6)
                 }else{
-                    permissionforDenyandDontAskAgaincase()
+                    ActivityCompat.requestPermissions(this, arrayOf(perm), 6)
                 }
             }else{
                 galleryImage()
