@@ -422,14 +422,14 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
         val cancel = dialog.findViewById<ImageView>(R.id.cancel)
         camera.setOnClickListener {
             dialog.dismiss()
-            // On API 23 and later the permission is requested here. captureImage still runs at
-            // once and checks again for itself, asking once more if the permission is still
-            // missing.
+            // On API 23 and later the permission is requested here, and its result opens the
+            // camera. captureImage runs at once only when the permission is already granted.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (context.checkSelfPermission(Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
                     mPermissionGranted = false
+                    permissionsRequested = true
                     requestPermissions(
                         arrayOf<String>(Manifest.permission.CAMERA),
                         MY_PERMISSIONS_REQUEST_CAMERA
@@ -440,7 +440,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
             } else {
                 mPermissionGranted = true
             }
-            captureImage()
+            if (mPermissionGranted) captureImage()
         }
         gallery.setOnClickListener {
             dialog.dismiss()
@@ -754,7 +754,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            5 -> {
+            MY_PERMISSIONS_REQUEST_CAMERA, 5 -> {
                 val camResult = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (camResult) {
                     openCameraIntent()
