@@ -421,6 +421,12 @@ class PlannedMaintenanceTest {
         confirm.performClick()
         assertEquals("Please select End time", Host.toast())
         s.requireViewById<View>(R.id.edit_mainten_schudle_duetime).performClick(); time(16, 0)
+        // a later start time clears the end time, so the end is picked again and checked again
+        s.requireViewById<View>(R.id.edit_mainten_schudle_time).performClick(); time(16, 30)
+        assertEquals("", text(s, R.id.edit_mainten_schudle_duetime))
+        confirm.performClick()
+        assertEquals("Please select End time", Host.toast())
+        s.requireViewById<View>(R.id.edit_mainten_schudle_duetime).performClick(); time(17, 0)
         confirm.performClick()
         assertEquals("Please select maintenance user", Host.toast())
         assertEquals(before, plans().size)

@@ -358,6 +358,9 @@ class ScheduleActivity : AppCompatActivity() {
             this@ScheduleActivity,
             { timePicker, i, i1 ->
                 plant_time = "${twoDigitFormats(i)}:${twoDigitFormats(i1)}"
+                // Changing the start time clears the end time, so the ordering check runs again.
+                plant_due_time = ""
+                binding.editMaintenSchudleDuetime.setText("")
                 val Aam: String
                 var sum_i = i
                 // Converts 24-hour input to a 12-hour label: 0 shows as 00 AM, 12 stays 12 PM, 13
