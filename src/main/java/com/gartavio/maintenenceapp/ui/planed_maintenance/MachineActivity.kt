@@ -16,7 +16,6 @@ import com.gartavio.maintenenceapp.R
 import com.gartavio.maintenenceapp.data.local.SharedPreferenceManager
 import com.gartavio.maintenenceapp.data.remote.logindata.AdminPlantDetails
 import com.gartavio.maintenenceapp.data.remote.planed_mainten.PlanedDetatile
-import com.gartavio.maintenenceapp.data.remote.planed_mainten.machineDetails.MachineCategory
 import com.gartavio.maintenenceapp.data.remote.planed_mainten.machineDetails.MachineDetailsByPlantId
 import com.gartavio.maintenenceapp.data.remote.scanneddata.Data
 import com.gartavio.maintenenceapp.databinding.ActivtyPlanedMaintenBinding
@@ -513,13 +512,13 @@ class MachineActivity : AppCompatActivity() {
 
             plantListCategory.clear()
             try {
-                // The cast sits inside the try, so an emission whose data is not a MachineCategory
-                // is only logged and leaves the category list empty.
-                var mecahineCategory = it.data as MachineCategory
+                // The data is unwrapped only for SUCCESS, so a LOADING or ERROR emission with null
+                // data is handled by its own branch.
+                var mecahineCategory = it.data
                 when (it.status) {
                     Status.SUCCESS -> {
                         binding.loadingScreen.view.visibility = View.GONE
-                        for (catydata in mecahineCategory.data){
+                        for (catydata in mecahineCategory!!.data){
                             plantListCategory.add(
                                 PlanedDetatile(
                                     "${catydata._id}",
