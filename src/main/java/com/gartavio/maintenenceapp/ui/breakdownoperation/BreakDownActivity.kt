@@ -313,7 +313,7 @@ class BreakDownActivity : AppCompatActivity(), OnImageDelete {
         dialog.setContentView(dialogBinding.root)
         dialogBinding.chooseCamera.setOnClickListener {
             dialog.dismiss()
-            if (Build.VERSION.SDK_INT >= 23 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             ) {
                 requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)

@@ -167,7 +167,7 @@ class RequestDetailActivity : AppCompatActivity() {
 
         // Consume every key so the sheet is only closed by its own buttons
         mBottomSheetDialog.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 event.action
             }
             true
@@ -206,7 +206,7 @@ class RequestDetailActivity : AppCompatActivity() {
         mBottomSheetDialog.setContentView(binding.root)
         mBottomSheetDialog.show()
         mBottomSheetDialog.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 event.action
             }
             true

@@ -424,7 +424,7 @@ class FirstInspectionActivity : AppCompatActivity(), onDelete , onDeleteSpare,On
             dialog.dismiss()
             // On API 23 and later the permission is requested here, and its result opens the
             // camera. captureImage runs at once only when the permission is already granted.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (context.checkSelfPermission(Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
                 ) {

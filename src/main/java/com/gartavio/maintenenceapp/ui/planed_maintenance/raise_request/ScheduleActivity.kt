@@ -138,7 +138,7 @@ class ScheduleActivity : AppCompatActivity() {
             } else {
                 // The due time picker opens only on API 26 and above; on older devices tapping it
                 // does nothing.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     updateDateInView1(it)
                 }
             }

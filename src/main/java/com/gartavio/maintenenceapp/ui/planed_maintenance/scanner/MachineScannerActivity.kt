@@ -129,8 +129,8 @@ class MachineScannerActivity : AppCompatActivity() {
         binding.imgFileUploading.setOnClickListener {
             // From API 33, READ_MEDIA_IMAGES is requested here when it is not granted yet, and the
             // result opens the picker. Below 33, galleryImage requests the permission itself.
-            if (Build.VERSION.SDK_INT>=33){
-                val perm = if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+                val perm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Manifest.permission.READ_MEDIA_IMAGES
                 } else {
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -239,8 +239,8 @@ class MachineScannerActivity : AppCompatActivity() {
         // Request code 6 is shared by the storage permission request in galleryImage and the image
         // picker in onActivityResult. Here it means the storage permission result.
         if (requestCode == 6) {
-            if (Build.VERSION.SDK_INT >= 33){
-                val perm = if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+                val perm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Manifest.permission.READ_MEDIA_IMAGES
                 } else {
                     Manifest.permission.READ_EXTERNAL_STORAGE
