@@ -51,7 +51,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
      * Email of the chosen assignee. Empty means none was picked, and submit then falls back to the
      * employee whose name or email is shown, else the first employee.
      */
-    private var empoyeename: String = ""
+    private var assigneeEmail: String = ""
     private lateinit var employeeList: EmployeeList
     private lateinit var listOfTaskAdapter: ListOfTaskAdapter
     private lateinit var getreferncenumb: String
@@ -165,9 +165,9 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                 // If no employee was picked from the dropdown, the employee whose name or email is
                 // shown is sent, else the first employee's email. For example, with results [a, b],
                 // no pick and no match, a's email is used.
-                if (empoyeename.length == 0) {
+                if (assigneeEmail.length == 0) {
                     if (employeeList.result.isNotEmpty()) {
-                        empoyeename = (employeeList.result.firstOrNull { it.employeename == binding.alrqstAssignedto.text.toString() || it.email == binding.alrqstAssignedto.text.toString() } ?: employeeList.result.get(0)).email
+                        assigneeEmail = (employeeList.result.firstOrNull { it.employeename == binding.alrqstAssignedto.text.toString() || it.email == binding.alrqstAssignedto.text.toString() } ?: employeeList.result.get(0)).email
                     }
                 }
                 // The argument order must match the AllocateSubmissionRqst constructor. The first
@@ -181,7 +181,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                     false,
                     binding.alrqstPriority.text.toString(),
                     binding.alrqstRemarks.text.toString(),
-                    empoyeename,
+                    assigneeEmail,
                 )
                 allocationSubmissionApi(allocatis, getreferncenumb)
             }
@@ -487,7 +487,7 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                             // The email of the picked employee, not the shown name, is what submit
                             // sends as the assignee.
                             binding.alrqstAssignedto.setOnItemClickListener { adapterView, view, i, l ->
-                                empoyeename = employeeList.result.first { it.employeename == adapter2.getItem(i) }.email
+                                assigneeEmail = employeeList.result.first { it.employeename == adapter2.getItem(i) }.email
                             }
                         } else {
                             // With no employees, the placeholder is shown and the submit area and
