@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J3 (report a breakdown: scan, describe, photos, submit) and J4 (my reports: list, filters, info, edit; history). */
+/** Reporting a breakdown (scan, describe, photos, submit) and my reports (list, filters, info, edit; history). */
 @RunWith(RobolectricTestRunner::class)
 class BreakdownTest {
     companion object {
@@ -217,7 +217,7 @@ class BreakdownTest {
 
     private val http = OkHttpClient()
 
-    /** A report straight at the stand-in, as J3 posts it. */
+    /** A report straight at the stand-in, as BreakDownActivity posts it. */
     private fun posted(machine: String, subject: String): JsonObject {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("Machine_Code", machine).addFormDataPart("Plant_Code", "1001").addFormDataPart("Reported_By", PRIYA)
@@ -239,7 +239,7 @@ class BreakdownTest {
     fun theListFiltersAndShowsInfoAndHistoryShowsTheFinishedReportsOfEitherRole() {
         val open = posted("MC-1001-PNL04", "Panel fuse blown")["RefrenceNo"].asString
         val closed = posted("MC-1001-CMP03", "Compressor trips")["RefrenceNo"].asString
-        report(closed).apply {   // as J5-J9 leave it: allocated to Arjun, repaired, taken over
+        report(closed).apply {   // as allocation, inspections and take-over leave it: allocated to Arjun, repaired, taken over
             addProperty("Call_Status", "Closed"); addProperty("Priority", "High")
             addProperty("current_assigned", "arjun.mehta@example.com")
         }

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the home screen: drawer by modules and role, dashboard tiles by role, plant switcher, logout. */
+/** The home screen: drawer by modules and role, dashboard tiles by role, plant switcher, logout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     companion object {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J5-J9: a reported breakdown is allocated (supervisor), inspected first and finally after scanning
+ * A reported breakdown is allocated (supervisor), inspected first and finally after scanning
  * its machine (technician), and taken over (reporter), each through the screens as that role's user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class InspectionFlowTest {
         private fun json(vararg pairs: Pair<String, Any>) =
             com.google.gson.Gson().toJson(mapOf(*pairs)).toRequestBody("application/json".toMediaType())
 
-        /** A breakdown as J3 posts it (multipart, with a photo), reported by the PRODUCTION user. */
+        /** A breakdown as BreakDownActivity posts it (multipart, with a photo), reported by the PRODUCTION user. */
         fun reportBreakdown(machine: String, subject: String): JsonObject = call("POST", "api/v1/ReportBreakDown",
             MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("Machine_Code", machine).addFormDataPart("Plant_Code", "1001")
@@ -188,7 +188,7 @@ class InspectionFlowTest {
         val rep = reportBreakdown("MC-1001-HYP02", "Oil leak")
         val ref = rep["RefrenceNo"].asString
 
-        // J5: the supervisor allocates it to Arjun.
+        // Allocation: the supervisor allocates it to Arjun.
         val list = drawer(Host.logIn(SUPERVISOR), "Breakdown Allocation", AllocationActivity::class.java)
         row(list.requireViewById(R.id.allocation_reportrecycler), ref).performClick()
         val details = Host.follow(list, AllocationActivityRequestDetails::class.java)
@@ -207,7 +207,7 @@ class InspectionFlowTest {
             assertEquals("rahul.verma@example.com", it["Assigned_By"].asString)
         }
 
-        // J6: Arjun's hub: the report waits in the first tab, not yet in the final one.
+        // Inspection lists: Arjun's hub: the report waits in the first tab, not yet in the final one.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val techHome = Host.logIn(TECHNICIAN)
         val assignedBefore = Host.tiles(techHome).getValue("Assigned")
@@ -217,7 +217,7 @@ class InspectionFlowTest {
         assertFalse(shows(tabList(hub, 1), ref))
         assertTrue(tabs(hub)[0].startsWith("First Inspection ( "))
 
-        // J7: scan the machine, assess, add spares, labour and a photo, submit.
+        // First inspection: scan the machine, assess, add spares, labour and a photo, submit.
         val scanner = scanRow(hub, 0, ref, "MC-1001-HYP02")
         val first = Host.started(scanner, FirstInspectionActivity::class.java)
         assertTrue(texts(first.window.decorView).containsAll(listOf("Hydraulic Press 2", "Oil leak")))
@@ -250,7 +250,7 @@ class InspectionFlowTest {
             assertEquals("Worn piston seal", it["Suspected_Issue"].asString)
         }
 
-        // J8: back in the hub the report waits in the final tab; scan, see the past comment, record the repair.
+        // Final inspection: back in the hub the report waits in the final tab; scan, see the past comment, record the repair.
         hub = Host.started(first, InspectionActivity::class.java)
         assertFalse(shows(tabList(hub, 0), ref))
         val finalScanner = scanRow(hub, 1, ref, "MC-1001-HYP02")
@@ -277,7 +277,7 @@ class InspectionFlowTest {
             assertEquals(1650.0, it["Actual_Cost"].asDouble, 0.0)
         }
 
-        // J9: Priya takes the machine over; the red tag comes off.
+        // Take over: Priya takes the machine over; the red tag comes off.
         val take = drawer(Host.logIn(PRODUCTION), "Take Over", TakeOverActivity::class.java)
         row(take.takeOverBinding.rvBreakdownReports, ref).performClick()
         val open = shadowOf(app).nextStartedActivity

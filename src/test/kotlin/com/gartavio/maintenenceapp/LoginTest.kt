@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1: log in with a phone number and a one-time code; stay logged in. */
+/** Log in with a phone number and a one-time code; stay logged in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     companion object {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J14 (raise a planned maintenance) and J15 (check its status, filter, details, re-assign), as a SUPERVISOR. */
+/** Raising a planned maintenance, and checking its status (filter, details, re-assign), as a SUPERVISOR. */
 @RunWith(RobolectricTestRunner::class)
 class PlannedMaintenanceTest {
     companion object {
@@ -230,7 +230,7 @@ class PlannedMaintenanceTest {
     private fun text(a: Activity, id: Int) = a.requireViewById<TextView>(id).text.toString()
 
     @Test
-    fun j14_supervisorRaisesPlansForAScannedMachineAndOneByHand() {
+    fun supervisorRaisesPlansForAScannedMachineAndOneByHand() {
         val home = Host.logIn(SUPERVISOR)
         val scanned = scanToMachineScreen(home, "MC-1001-CNC01")
         assertEquals("1001 - Pune Plant", text(scanned, R.id.edit_plan_mainten_plant_name))
@@ -268,7 +268,7 @@ class PlannedMaintenanceTest {
     }
 
     @Test
-    fun j15_supervisorFiltersOpensAndReassignsAPlan() {
+    fun supervisorFiltersOpensAndReassignsAPlan() {
         val high = raisePlan("MC-1001-HYP02", "High", "Check the seals")
         val low = raisePlan("MC-1001-PNL04", "Low", "Tighten the terminals")
         // the DC manager sends the plan back for another slot (as dc_manager/reschdule/ReScheduleActivity does)

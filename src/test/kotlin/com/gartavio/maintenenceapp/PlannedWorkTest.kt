@@ -44,7 +44,7 @@ import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** J16 (technician's planned maintenance) and J17 (DC manager's approval) on plans raised as J14's ScheduleActivity sends them. */
+/** The technician's planned maintenance and the DC manager's approval, on plans raised as ScheduleActivity sends them. */
 @RunWith(RobolectricTestRunner::class)
 class PlannedWorkTest {
     companion object {
@@ -245,7 +245,7 @@ class PlannedWorkTest {
         dcList.requireViewById<View>(R.id.txt_dc_details_history).performClick()
         val dcHistory = Host.follow(dcList, DCManagerHistory::class.java)
         openRow(dcHistory, dcHistory.requireViewById(R.id.rec_pm_details_history), ref, RequestDetailActivity::class.java)
-        // ... and J15's status tracker: raised, assigned, under maintenance, resolved.
+        // ... and the supervisor's status tracker: raised, assigned, under maintenance, resolved.
         val steps = get("api/v1/getStatus?reference_no=$ref").getAsJsonArray("data").map { it.asJsonObject.get("status").asString }
         assertEquals(listOf("Open", "Assigned", "UnderMaintenance", "Resolved"), steps)
     }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-/** J18: preventive maintenance plans, raised from MachineType and scheduled in cycles. */
+/** Preventive maintenance plans, raised from MachineType and scheduled in cycles. */
 @RunWith(RobolectricTestRunner::class)
 class PreventiveTest {
     companion object {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: a push message delivered by the push host is shown as notifications that open the app. */
+/** A push message delivered by the push host is shown as notifications that open the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     companion object {

@@ -35,7 +35,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * J10-J13: the supervisor's reports, opened from the dashboard's report card, show what the stand-in
+ * The supervisor's reports, opened from the dashboard's report card, show what the stand-in
  * computed from breakdowns walked through it (report, allocate, first and final inspection, take over).
  */
 @RunWith(RobolectricTestRunner::class)
