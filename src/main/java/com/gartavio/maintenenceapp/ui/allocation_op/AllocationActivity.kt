@@ -123,7 +123,7 @@ class AllocationActivity : AppCompatActivity(), RadioGroup.OnCheckedChangeListen
         // this means the dialog closes only through its buttons.
         dialog.setOnKeyListener { v, keyCode, event ->
             if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-                if (event.action === KeyEvent.ACTION_UP) {
+                if (event.action == KeyEvent.ACTION_UP) {
 
                 }
             }

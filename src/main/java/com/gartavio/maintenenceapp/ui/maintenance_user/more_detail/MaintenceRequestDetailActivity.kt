@@ -169,9 +169,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                 keyCode: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (keyCode === KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event != null) {
-                        if (event.getAction() === KeyEvent.ACTION_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
 
                         }
                     }
@@ -228,9 +228,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                 keyCode: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (keyCode === KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event != null) {
-                        if (event.getAction() === KeyEvent.ACTION_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
 
                         }
                     }
@@ -621,9 +621,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                 keyCode: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (keyCode === KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event != null) {
-                        if (event.getAction() === KeyEvent.ACTION_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
 
                         }
                     }
@@ -667,9 +667,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                 keyCode: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (keyCode === KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event != null) {
-                        if (event.getAction() === KeyEvent.ACTION_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
 
                         }
                     }
@@ -712,9 +712,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                   keyCode: Int,
                   event: KeyEvent?
               ): Boolean {
-                  if (keyCode === KeyEvent.KEYCODE_BACK) {
+                  if (keyCode == KeyEvent.KEYCODE_BACK) {
                       if (event != null) {
-                          if (event.getAction() === KeyEvent.ACTION_UP) {
+                          if (event.getAction() == KeyEvent.ACTION_UP) {
 
                           }
                       }
@@ -755,9 +755,9 @@ class MaintenceRequestDetailActivity : AppCompatActivity() {
                 keyCode: Int,
                 event: KeyEvent?
             ): Boolean {
-                if (keyCode === KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event != null) {
-                        if (event.getAction() === KeyEvent.ACTION_UP) {
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
 
                         }
                     }
