@@ -261,16 +261,9 @@ class ReScheduleActivity : AppCompatActivity() {
                 // end time. After changing the start, the end must be chosen again unless it should
                 // match.
                 plant_due_date = simpleDateFormat.format(mcalendar.time)
-                binding.editMaintenSchudleDuedate.setText(mSdate.toString())
+                binding.editMaintenSchudleDuedate.setText(mSdate)
                 plant_due_time = ""
                 binding.editMaintenSchudleDuetime.setText("")
-
-                // A daily plan ends on the same day it starts, so the end field is filled in here
-                // as well. plant_due_date was already set to the start date just above for every
-                // type.
-                if (maintenance_type.equals("Daily Plan")) {
-                    binding.editMaintenSchudleDuedate.setText(mSdate.toString())
-                }
             }, mYear, mMonth, mDay
         )
 
