@@ -29,8 +29,8 @@ class SelectCopyMachinesAdapter(
     override fun onBindViewHolder(holder: viewHold, position: Int) {
         holder.txt_machine_name.text = "" + unscheduled[position].machineName
         holder.txt_machine_code.text = "" + unscheduled[position].machineCode
-        // Reads selection from the shown list;
-        // both branches set the box so a recycled row never keeps an old tick.
+        // Reads selection from the shown list; both branches set the box so a recycled row never
+        // keeps an old tick.
         if (unscheduled[position].isSelect == true) {
             holder.check_filter_status_plant.isChecked = true
         } else {
