@@ -167,7 +167,8 @@ class AllocationActivityRequestDetails : AppCompatActivity(),OnImageDeleteTask {
                 // no pick and no match, a's email is used.
                 if (assigneeEmail.length == 0) {
                     if (employeeList.result.isNotEmpty()) {
-                        assigneeEmail = (employeeList.result.firstOrNull { it.employeename == binding.alrqstAssignedto.text.toString() || it.email == binding.alrqstAssignedto.text.toString() } ?: employeeList.result.get(0)).email
+                        val shown = binding.alrqstAssignedto.text.toString()
+                        assigneeEmail = (employeeList.result.firstOrNull { it.employeename == shown || it.email == shown } ?: employeeList.result.get(0)).email
                     }
                 }
                 // The argument order must match the AllocateSubmissionRqst constructor. The first
