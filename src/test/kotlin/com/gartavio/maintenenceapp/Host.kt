@@ -141,11 +141,11 @@ object Host {
         waitFor("the pick") { true }
     }
 
-    /** The row of a list that shows [text], once it does. */
+    /** The row of a list that shows [text], once it does, scrolled to as the user does. */
     fun row(list: RecyclerView, text: String): View {
-        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
-        waitFor("a row $text") { rows().any { describe(it).contains(text) } }
-        return rows().first { describe(it).contains(text) }
+        val shown = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { describe(it).contains(text) } }
+        waitFor("a row $text") { shown() != null || run { list.scrollBy(0, list.height / 2); false } }
+        return shown()!!
     }
 
     /** The text of the latest toast (the app's own toast view shows it in msg1). */
