@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.os.Parcel
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -134,8 +135,10 @@ object Host {
     fun pick(from: Activity, text: String) {
         val started = shadowOf(from).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
         shadowOf(from).nextStartedActivity // the same start, in the plain list
+        // Android parcels the intent on its way, so the picker gets a copy of the list, not the caller's own.
+        val copy = Parcel.obtain().run { started.intent.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this).also { recycle() } }
         @Suppress("UNCHECKED_CAST")
-        val filter = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+        val filter = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, copy).setup().get()
         row(filter.requireViewById(R.id.rv_plan_select_view), text).performClick()
         shadowOf(from).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor("the pick") { true }
