@@ -95,12 +95,17 @@ object Host {
     fun drawer(home: ScreensActivity, title: String) {
         home.binding.drawerLayout.openDrawer(GravityCompat.START)
         waitFor("the drawer") { true }
+        drawerItem(home, title).performClick()
+        waitFor("the tap") { true }
+    }
+
+    /** The drawer's row with this title: the clickable view around its text. */
+    fun drawerItem(home: ScreensActivity, title: String): View {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var item: View = find(home.binding.navigationView) ?: throw AssertionError("no drawer item $title")
         while (!item.isClickable) item = item.parent as View
-        item.performClick()
-        waitFor("the tap") { true }
+        return item
     }
 
     /** The home dashboard's tiles, title to count, once they show (in the dashboard shown then). */

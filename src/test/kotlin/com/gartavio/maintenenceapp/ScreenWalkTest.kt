@@ -66,7 +66,7 @@ class ScreenWalkTest {
             for (title in items) {
                 tap(views(home.binding.screentopAppBar).first { it is ImageButton })
                 frames(home.window.decorView)
-                tap(item(home.binding.navigationView, title))
+                tap(Host.drawerItem(home, title))
                 frames(home.window.decorView)
                 next(home, "$title ($phone)")
             }
@@ -135,13 +135,6 @@ class ScreenWalkTest {
     /** [root] and the views inside it. */
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The drawer's row with this title. */
-    private fun item(drawer: View, title: String): View {
-        var row = views(drawer).firstOrNull { it is TextView && it.text.toString() == title } ?: throw AssertionError("no drawer item $title")
-        while (!row.isClickable) row = row.parent as View
-        return row
-    }
 
     /** A second of the screen's frames, as the display draws them, so that the drawer slides. */
     private fun frames(root: View) {
