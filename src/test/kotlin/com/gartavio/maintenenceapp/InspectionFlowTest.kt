@@ -385,7 +385,11 @@ class InspectionFlowTest {
 
     @Test
     fun finalInspectionRefusesAnotherMachineAndAMissingResolution() {
-        val ref = inspected(allocated(reportBreakdown("MC-1001-PNL04", "Breaker trips")))["RefrenceNo"].asString
+        val ref = allocated(reportBreakdown("MC-1001-PNL04", "Breaker trips"))["RefrenceNo"].asString
+        // The first inspection recorded a labour and a spare by their cost alone, ahead of named ones.
+        call("PATCH", "api/v1/AddInspection/$ref", json("Issue_Validity" to "Valid",
+            "labour" to listOf(mapOf("labour_cost" to 60.0), mapOf("labour_activities" to "Refit", "labour_cost" to 100.0)),
+            "Expected_Spareparts" to listOf(mapOf("Spare_Cost" to 300.0), mapOf("Spare_name" to "Fuse", "Spare_Cost" to 80.0))))
         val hub = inspectionHub()
         val wrong = scanRow(hub, 1, ref, "MC-1001-CMP03")
         toast("Scanned machine does not match the machine of $ref")
@@ -393,7 +397,9 @@ class InspectionFlowTest {
         assertNull(shadowOf(wrong).nextStartedActivity)
 
         val fin = Host.started(scanRow(hub, 1, ref, "MC-1001-PNL04"), FinalInspectionActivity::class.java)
-        Host.waitFor("the first inspection's labour") { "Refit" in texts(fin.window.decorView) }
+        Host.waitFor("every labour and spare of the first inspection") {
+            texts(fin.window.decorView).containsAll(listOf("₹ 60.0", "Refit", "₹ 300.0", "Fuse"))
+        }
         fin.requireViewById<View>(R.id.finalinspBdSubmit).performClick()
         assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast())
         fin.requireViewById<EditText>(R.id.final_Issuedescrip).setText("Breaker replaced")

@@ -40,6 +40,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.fragment.CheckStatusFragment
 import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.pm_details.PMDetailActivity
+import com.gartavio.maintenenceapp.utils.StaticDataSave
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -289,6 +290,12 @@ class PlannedMaintenanceTest {
         assertTrue(planned.containsAll(listOf(high, low)))
         assertTrue(planned.none { it == daily || it == rejected })
         assertTrue(refs(cs, DailyPlannedFragment::class.java).contains(daily))
+        // Turned or restored, the screen builds its tabs again from the plans it loads.
+        val turned = Robolectric.buildActivity(CheckStatusActivity::class.java).setup()
+        Host.waitFor("the tabs") { turned.get().supportFragmentManager.fragments.any { it is CheckStatusFragment } }
+        turned.recreate()
+        Host.waitFor("the tabs again") { turned.get().supportFragmentManager.fragments.any { it is CheckStatusFragment } }
+        assertTrue(refs(turned.get()).containsAll(listOf(high, low)))
         cs.requireViewById<View>(R.id.txt_pm_details_history).performClick()
         val history = Host.follow(cs, PMCheckStatusHistory::class.java)
         val finished = refs(history)
@@ -364,6 +371,9 @@ class PlannedMaintenanceTest {
         assertEquals("Assigned", text(again, R.id.txt_pm_details_status_title))
         assertEquals("Kavya Rao", text(again, R.id.txt_pm_details_muser_name))
         assertEquals(50, again.requireViewById<ProgressBar>(R.id.prograss_status_loading).progress)
+        // After a restore the shared holder is empty: the task list closes instead of failing.
+        StaticDataSave.pmDetailModel = null
+        assertTrue(Robolectric.buildActivity(PMDetailTaskDetailsActivity::class.java).setup().get().isFinishing)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,13 +16,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartavio.maintenenceapp.ui.dc_manager.DCManagerActivity
 import com.gartavio.maintenenceapp.ui.dc_manager.DCManagerHistory
 import com.gartavio.maintenenceapp.ui.dc_manager.more_detail.RequestDetailActivity
+import com.gartavio.maintenenceapp.ui.dc_manager.more_detail.RequestDetailTaskDetailsActivity
 import com.gartavio.maintenenceapp.ui.dc_manager.reschdule.ReScheduleActivity
 import com.gartavio.maintenenceapp.ui.maintenance_use.MaintenanceActivity
 import com.gartavio.maintenenceapp.ui.maintenance_user.MaintenanceHistory
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.MaintenceRequestDetailActivity
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.MaintenceRequestDetailTaskDetailsActivity
 import com.gartavio.maintenenceapp.ui.maintenance_user.more_detail.SpartPartUpdate.SparePartsActivity
+import com.gartavio.maintenenceapp.ui.planed_maintenance.check_status.pm_details.model.PMDetailModel
 import com.gartavio.maintenenceapp.ui.planed_maintenance.scanner.MachineScannerActivity
+import com.gartavio.maintenenceapp.utils.StaticDataSave
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -209,9 +213,11 @@ class PlannedWorkTest {
         rows.getChildAt(0).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.requireViewById<EditText>(R.id.et_comment).setText("Coolant drained, 20 l")
+        sheet.requireViewById<CheckBox>(R.id.check_onhold).isChecked = true
         sheet.requireViewById<View>(R.id.btn_done).performClick()
-        Host.waitFor("the comment stored") {
-            plan(ref).getAsJsonArray("tasks")[0].asJsonObject.get("comments").let { !it.isJsonNull && it.asString == "Coolant drained, 20 l" }
+        Host.waitFor("the comment stored, the task on hold") {
+            plan(ref).getAsJsonArray("tasks")[0].asJsonObject.let { t -> t.get("task_status").asString == "OnHold" &&
+                t.get("comments").let { !it.isJsonNull && it.asString == "Coolant drained, 20 l" } }
         }
         for (i in 0..1) {
             Host.waitFor("row $i") { rows.childCount == 2 }
@@ -248,6 +254,9 @@ class PlannedWorkTest {
         // ... and the supervisor's status tracker: raised, assigned, under maintenance, resolved.
         val steps = get("api/v1/getStatus?reference_no=$ref").getAsJsonArray("data").map { it.asJsonObject.get("status").asString }
         assertEquals(listOf("Open", "Assigned", "UnderMaintenance", "Resolved"), steps)
+        // A plan that comes back with no entries: its task list closes instead of failing.
+        StaticDataSave.pmDetailModel = PMDetailModel()
+        assertTrue(Robolectric.buildActivity(RequestDetailTaskDetailsActivity::class.java).setup().get().isFinishing)
     }
 
     @Test

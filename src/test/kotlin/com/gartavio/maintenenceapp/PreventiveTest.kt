@@ -187,6 +187,13 @@ class PreventiveTest {
         Host.waitFor("anything sent") { true }
         assertNull(shadowOf(again).peekNextStartedActivity())
         assertEquals(0, plan(PLAN_ID)!!["machine_list"].asJsonArray[1].asJsonObject["task_scheduled_cycle"].asJsonArray.size())
+
+        // Turned or restored, the screen builds its tabs again from the plan it loads.
+        val turned = Robolectric.buildActivity(CheckPreventTaskListActivity::class.java).setup()
+        Host.waitFor("the tabs") { turned.get().supportFragmentManager.fragments.size == 2 }
+        turned.recreate()
+        Host.waitFor("the tabs again") { turned.get().supportFragmentManager.fragments.size == 2 }
+        assertEquals(listOf("Unscheduled (1)", "Scheduled (1)"), tabs(turned.get()))
     }
 
     @Test

@@ -27,12 +27,15 @@ class RequestDetailTaskDetailsActivity : AppCompatActivity() {
 
     fun showViewMoreTask() {
         var pmDetailModel = PMDetailModel()
-        // The catch only covers the read of StaticDataSave.pmDetailModel; with the fallback empty
-        // model, the data.get(0) calls below can still throw.
+        // An unset holder falls back to an empty model; with no entry the screen closes.
         try {
-            pmDetailModel = StaticDataSave.pmDetailModel;
+            pmDetailModel = StaticDataSave.pmDetailModel!!;
         } catch (e: Exception) {
             pmDetailModel = PMDetailModel()
+        }
+        if (pmDetailModel.data.isEmpty()) {
+            finish()
+            return
         }
         binding1.textPriority.setText(pmDetailModel.data.get(0).priority)
         binding1.txtPlanMaintenPlantMCode.setText(pmDetailModel.data.get(0).machineCode)

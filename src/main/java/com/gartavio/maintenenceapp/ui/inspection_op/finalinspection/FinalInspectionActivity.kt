@@ -150,13 +150,12 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
                 lbrdata = intent.getParcelableArrayListExtra<Labour>("listdata")!!
                 try {
                     // Each incoming Labour is copied into the first-inspection Labour type that
-                    // the adapter and request use. A null field or a non-numeric cost throws and
-                    // ends the loop. Entries copied before that point stay in the list, and the
-                    // rest are dropped without a message.
+                    // the adapter and request use. A missing activity name is copied as empty, so
+                    // every entry and its cost is kept.
                     for (lbr in lbrdata) {
                         AddData.activitiesList.add(
                             com.gartavio.maintenenceapp.data.remote.firstInspection.Labour(
-                                labour_activities = "" + lbr.labour_activities!!,
+                                labour_activities = lbr.labour_activities ?: "",
                                 labour_cost = lbr.labour_cost !!.toDouble(),
                                 comment = "" + lbr.comment
                             )
@@ -168,14 +167,13 @@ class FinalInspectionActivity : AppCompatActivity(), onDeleteSpare, onDelete, On
 
                 sparedata = intent.getParcelableArrayListExtra<SpareParts>("sparedata")!!
                 try {
-                    // Spare parts are copied the same way as activities. The first entry with a
-                    // null field or an unparsable cost stops the copy, and the earlier entries are
-                    // kept.
+                    // Spare parts are copied the same way as activities: a missing name is
+                    // copied as empty.
                     for (lbrSp in sparedata) {
                         AddData.sparePartsList.add(
                             ExpectedSparepart(
                                 spare_Cost = lbrSp.spare_Cost!!.toDouble(),
-                                spare_name = lbrSp.spare_name!!,
+                                spare_name = lbrSp.spare_name ?: "",
                                 comment = lbrSp.comment ?: ""
                             )
                         )

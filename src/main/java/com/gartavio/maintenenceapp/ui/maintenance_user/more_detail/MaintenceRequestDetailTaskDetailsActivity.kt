@@ -293,6 +293,11 @@ class MaintenceRequestDetailTaskDetailsActivity : AppCompatActivity(), onSlectct
                 // The list reloads right away and again when the comment update finishes, so it
                 // may first show the state from before the update.
                 loadingUpdateCMD(position, bindings.etComment.text.toString())
+                // A changed on-hold tick puts the task on hold, or takes it off hold as pending.
+                if (onhold != position.taskStatus.equals("OnHold")) {
+                    position.taskStatus = if (onhold) "OnHold" else "Pending"
+                    loadingUpdate(position)
+                }
                 loadingTaskDetails()
                 dialog.dismiss()
             }

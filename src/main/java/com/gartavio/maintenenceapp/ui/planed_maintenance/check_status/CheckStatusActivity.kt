@@ -24,7 +24,9 @@ class CheckStatusActivity : AppCompatActivity() {
     private lateinit var responces: CheckStatus
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tab fragments take their data in their constructors, so none is restored from saved
+        // state: the tabs are built again once the data has loaded.
+        super.onCreate(null)
         binding = ActivityCheckStatusBinding.inflate(layoutInflater)
         setContentView(binding.root)
         model = ViewModelProvider(this).get(CheckStatusModel::class.java)

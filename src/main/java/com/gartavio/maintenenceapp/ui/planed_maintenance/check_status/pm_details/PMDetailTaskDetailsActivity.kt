@@ -28,15 +28,19 @@ class PMDetailTaskDetailsActivity : AppCompatActivity() {
         try {
             // Reads the shared holder instead of intent extras, so this screen shows whatever was
             // last stored there.
-            model = StaticDataSave.pmDetailModel
+            model = StaticDataSave.pmDetailModel!!
         }catch (e : Exception){
             // fall back to an empty model
             model = PMDetailModel()
         }
+        // With no entry there is nothing to show: the screen closes.
+        if (model.data.isEmpty()) {
+            finish()
+            return
+        }
 
 
-        // Reads only the first entry of data; an empty list throws IndexOutOfBoundsException here,
-        // which the try above does not cover.
+        // Reads only the first entry of data.
         binding1.textPriority.setText(model.data.get(0).priority)
         binding1.txtPlanMaintenPlantMCode.setText(model.data.get(0).machineCode)
         binding1.txtPlanMaintenPlantMname.setText(model.data.get(0).machineName)

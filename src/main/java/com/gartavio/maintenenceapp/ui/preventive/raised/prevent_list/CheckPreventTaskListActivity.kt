@@ -40,7 +40,9 @@ class CheckPreventTaskListActivity : AppCompatActivity() {
     var status:String = ""
     lateinit var itme: MenuItem
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tab fragments take their data in their constructors, so none is restored from saved
+        // state: the tabs are built again once the data has loaded.
+        super.onCreate(null)
         binding = ActivityPreventTaskListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         model = ViewModelProvider(
